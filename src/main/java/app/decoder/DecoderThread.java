@@ -1,0 +1,17 @@
+package app.decoder;
+
+/**
+ * Runs the decoder's loop until it is released or decoding fails.
+ */
+public class DecoderThread extends Thread {
+    public final SimpleDecoder decoder;
+
+    public DecoderThread(SimpleDecoder decoder) {
+        this.decoder = decoder;
+    }
+
+    @Override // java.lang.Thread, java.lang.Runnable
+    public void run() {
+        this.decoder.runDecodeLoop();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.view.View;
+
+import com.cyrorel.videostatus.SplashLaunchActivity;
+
+import dialogs.AppDialog;
+
+public class DialogDismissClickListener implements View.OnClickListener {
+    public final SplashLaunchActivity activity;
+    public final AppDialog dialog;
+
+    public DialogDismissClickListener(SplashLaunchActivity splashLaunchActivity, AppDialog appDialog) {
+        this.activity = splashLaunchActivity;
+        this.dialog = appDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // If an interstitial is ready, the dialog closes only after the ad closes. Otherwise it
+        // closes right away.
+        if (SplashLaunchActivity.interstitialAd.isLoaded()) {
+            SplashLaunchActivity.showAdLoadingDialog(this.activity);
+            SplashLaunchActivity.interstitialAd.setAdListener(new DismissDialogAdListener(this));
+            return;
+        }
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import ads.AdEventListener;
+import ads.AdRequestWrapper;
+import ads.InterstitialAdWrapper;
+
+import com.cyrorel.videostatus.FBAdsActivity;
+import com.cyrorel.videostatus.R;
+import com.cyrorel.videostatus.SplashLaunchActivity;
+
+public class FBAdsTransitionAdListener extends AdEventListener {
+    public final SplashAdClickListener clickListener;
+
+    public FBAdsTransitionAdListener(SplashAdClickListener splashAdClickListener) {
+        this.clickListener = splashAdClickListener;
+    }
+
+    @Override // ads.AdEventListener
+    public void onAdClosed() {
+        // The shared interstitial is requested again before navigating, so a fresh ad can load.
+        InterstitialAdWrapper interstitialAd = SplashLaunchActivity.interstitialAd;
+        AdRequestWrapper adRequest = new AdRequestWrapper.Builder().build();
+        interstitialAd.ad.loadAd(adRequest.request);
+        SplashAdClickListener splashAdClickListener = this.clickListener;
+        Activity activity = splashAdClickListener.activity;
+        activity.startActivity(new Intent(activity, FBAdsActivity.class));
+        // The transition override applies to the startActivity just before it, so it must come
+        // straight after that call.
+        this.clickListener.activity.overridePendingTransition(R.anim.activity_slide_right_in_one, R.anim.activity_slide_right_in_two);
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.cyrorel.videostatus.Main_Splash_Activity;
+import com.cyrorel.videostatus.SplashLaunchActivity;
+
+import org.json.JSONObject;
+
+import splash.ads.SplashAdListener;
+
+public class MainSplashListener implements SplashAdListener {
+    public final Main_Splash_Activity activity;
+
+    public MainSplashListener(Main_Splash_Activity main_Splash_Activity) {
+        this.activity = main_Splash_Activity;
+    }
+
+    /**
+     * Logs at error level under my_log, then the activity shows its install dialog for str.
+     */
+    @Override // splash.ads.SplashAdListener
+    public void onRedirect(String str) {
+        Log.e("my_log", "onRedirect: " + str);
+        this.activity.showInstallDialog(str);
+    }
+
+    @Override // splash.ads.SplashAdListener
+    public void onUpdate(String str) {
+        Log.e("my_log", "onUpdate: " + str);
+        this.activity.showUpdateDialog(str);
+    }
+
+    /**
+     * The extra data is only logged and is not used any further.
+     */
+    @Override // splash.ads.SplashAdListener
+    public void onGetExtraData(JSONObject extraData) {
+        Log.e("my_log", "ongetExtradata: " + extraData.toString());
+    }
+
+    /**
+     * Opens SplashLaunchActivity and finishes this one, so back does not return here.
+     */
+    @Override // splash.ads.SplashAdListener
+    public void onProceed() {
+        Main_Splash_Activity main_Splash_Activity = this.activity;
+        main_Splash_Activity.startActivity(new Intent(main_Splash_Activity, SplashLaunchActivity.class));
+        this.activity.finish();
+    }
+
+    /**
+     * Restarts by launching a new instance of this activity and finishing the current one.
+     */
+    @Override // splash.ads.SplashAdListener
+    public void onReload() {
+        Main_Splash_Activity main_Splash_Activity = this.activity;
+        main_Splash_Activity.startActivity(new Intent(main_Splash_Activity, Main_Splash_Activity.class));
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.content.Intent;
+
+import ads.AdEventListener;
+import ads.AdRequestWrapper;
+import ads.InterstitialAdWrapper;
+
+import com.cyrorel.videostatus.FBAdsActivity;
+import com.cyrorel.videostatus.SplashLaunchActivity;
+import com.cyrorel.videostatus.activities.MyDownload_Activity;
+
+public class MyDownloadAdListener extends AdEventListener {
+    public final FBAdsActivity activity;
+
+    public MyDownloadAdListener(FBAdsActivity fBAdsActivity) {
+        this.activity = fBAdsActivity;
+    }
+
+    /**
+     * The shared interstitial is requested again before navigating, so a fresh ad can load. The
+     * download screen then opens on top of this activity.
+     */
+    @Override // ads.AdEventListener
+    public void onAdClosed() {
+        InterstitialAdWrapper interstitialAd = SplashLaunchActivity.interstitialAd;
+        AdRequestWrapper adRequest = new AdRequestWrapper.Builder().build();
+        interstitialAd.ad.loadAd(adRequest.request);
+        FBAdsActivity fBAdsActivity = this.activity;
+        fBAdsActivity.startActivity(new Intent(fBAdsActivity, MyDownload_Activity.class));
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.cyrorel.videostatus.R;
+import com.cyrorel.videostatus.SplashLaunchActivity;
+
+import nativead.LoadedNativeAd;
+
+public final class NativeAdLoadedListener implements LoadedNativeAd.OnLoadedListener {
+    public final Activity activity;
+    public final FrameLayout layout;
+
+    public NativeAdLoadedListener(FrameLayout frameLayout, Activity activity) {
+        this.layout = frameLayout;
+        this.activity = activity;
+    }
+
+    @Override // nativead.LoadedNativeAd.OnLoadedListener
+    public void onLoaded(LoadedNativeAd loadedAd) {
+        // Only one native ad is kept in the shared static, and the previous ad is destroyed before
+        // it is replaced.
+        LoadedNativeAd previousAd = SplashLaunchActivity.nativeAd;
+        if (previousAd != null) {
+            previousAd.destroy();
+        }
+        SplashLaunchActivity.nativeAd = loadedAd;
+        FrameLayout frameLayout = this.layout;
+        // 0 is View.VISIBLE, so the container is shown once an ad arrives.
+        frameLayout.setVisibility(0);
+        // Inflated without a parent, so the root's layout params are not applied here.
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_main, (ViewGroup) null);
+        SplashLaunchActivity.populateNativeAdView(loadedAd, unifiedNativeAdView);
+        // Old views are removed first, so only the latest ad view is shown.
+        frameLayout.removeAllViews();
+        frameLayout.addView(unifiedNativeAdView);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cyrorel.videostatus.FBAdsActivity;
+import com.cyrorel.videostatus.R;
+import com.cyrorel.videostatus.SplashLaunchActivity;
+
+public class SplashAdClickListener implements View.OnClickListener {
+    public final SplashLaunchActivity activity;
+
+    public SplashAdClickListener(SplashLaunchActivity splashLaunchActivity) {
+        this.activity = splashLaunchActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // Only the "admob" value goes through the interstitial, and any other value opens
+        // FBAdsActivity directly.
+        if (SplashLaunchActivity.adNetwork.equals("admob")) {
+            // A ready ad defers navigation to FBAdsTransitionAdListener once the ad closes.
+            if (SplashLaunchActivity.interstitialAd.isLoaded()) {
+                SplashLaunchActivity.showAdLoadingDialog(this.activity);
+                SplashLaunchActivity.interstitialAd.setAdListener(new FBAdsTransitionAdListener(this));
+                return;
+            }
+            SplashLaunchActivity splashLaunchActivity = this.activity;
+            splashLaunchActivity.startActivity(new Intent(splashLaunchActivity, FBAdsActivity.class));
+            // The transition override applies to the startActivity just before it, so it must come
+            // straight after that call.
+            this.activity.overridePendingTransition(R.anim.activity_slide_right_in_one, R.anim.activity_slide_right_in_two);
+            return;
+        }
+        SplashLaunchActivity splashLaunchActivity2 = this.activity;
+        splashLaunchActivity2.startActivity(new Intent(splashLaunchActivity2, FBAdsActivity.class));
+        this.activity.overridePendingTransition(R.anim.activity_slide_right_in_one, R.anim.activity_slide_right_in_two);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.os.CountDownTimer;
+
+import com.cyrorel.videostatus.SplashLaunchActivity;
+
+public final class SplashCountDownTimer extends CountDownTimer {
+    public SplashCountDownTimer(long j, long j2) {
+        super(j, j2);
+    }
+
+    /**
+     * When time runs out, hide the loading dialog if it is showing, then show the interstitial.
+     */
+    public void onFinish() {
+        if (SplashLaunchActivity.adProgressDialog.isShowing()) {
+            SplashLaunchActivity.adProgressDialog.dismiss();
+        }
+        SplashLaunchActivity.interstitialAd.ad.show();
+    }
+
+    /**
+     * Ticks are ignored, and only the final callback acts.
+     */
+    public void onTick(long j) {
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cyrorel.videostatus.SplashLaunchActivity;
+import com.cyrorel.videostatus.Thank_You_Activity;
+
+public class SplashStartClickListener implements View.OnClickListener {
+    public final SplashLaunchActivity activity;
+
+    public SplashStartClickListener(SplashLaunchActivity splashLaunchActivity) {
+        this.activity = splashLaunchActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // With an ad ready, the loading dialog shows and the ad's close callback navigates.
+        // Otherwise navigation happens at once.
+        if (SplashLaunchActivity.interstitialAd.isLoaded()) {
+            SplashLaunchActivity.showAdLoadingDialog(this.activity);
+            SplashLaunchActivity.interstitialAd.setAdListener(new ThankYouAdListener(this));
+            return;
+        }
+        SplashLaunchActivity splashLaunchActivity = this.activity;
+        splashLaunchActivity.startActivity(new Intent(splashLaunchActivity, Thank_You_Activity.class));
+        // Finishing the splash keeps back from returning to it.
+        this.activity.finish();
+    }
+}

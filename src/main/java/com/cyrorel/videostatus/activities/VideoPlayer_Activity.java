@@ -1,0 +1,468 @@
+package com.cyrorel.videostatus.activities;
+
+import Xb.d_2;
+
+import Zb.n_2;
+
+import app.sound.VideoAdapter;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ba.A_2;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.cyrorel.videostatus.R;
+import com.cyrorel.videostatus.SplashLaunchActivity;
+import com.cyrorel.videostatus.utils.CustomTextView;
+
+import eb.g_2;
+import eb.j_2;
+
+import g.m_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+
+import jb.b_2;
+import jb.c_2;
+
+import lb.e_2;
+import lb.f_2;
+
+import listeners.DownloadPauseListener;
+import listeners.DownloadProgressListener;
+import listeners.DownloadStartListener;
+import listeners.ScanCompletedListener;
+import listeners.VideoClickListener;
+import listeners.VideoDownloadListener;
+import listeners.VideoScrollListener;
+
+import models.VideoItem;
+
+import tb.F_2;
+import tb.H_2;
+import tb.h_2;
+import tb.x_2;
+import tb.z_2;
+
+public class VideoPlayer_Activity extends m_2 implements z_2.b_2{ 
+
+    public ArrayList<VideoItem> itemList;
+    public RecyclerView recyclerView;
+    public VideoAdapter adapter;
+    public Context context;
+    public Dialog pdialog;
+    public int currentIndex = 0;
+
+
+    public F_2 player;
+
+
+    public VideoPlayer_Activity() {
+    }
+
+    public void b(int reason) {
+    }
+
+    public void a(H_2 timeline, Object manifest, int reason) {
+    }
+
+    public void a(Mb.A_2 mediaSource, Xb.j_2 trackSelections) {
+    }
+
+    public void d() {
+    }
+
+    public void a(x_2 parameters) {
+    }
+
+    public void a(int repeatMode) {
+    }
+
+    public LinearLayoutManager layoutManager;
+
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_player);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        if(SplashLaunchActivity.adNetwork.equals("admob")){
+            if (_b.a_2.c(this)) {
+                SplashLaunchActivity.showBannerAd(VideoPlayer_Activity.this, (RelativeLayout) findViewById(R.id.adView_permanent_bnrid));
+            } else {
+                ((RelativeLayout) findViewById(R.id.adView_permanent_bnrid)).setVisibility(View.GONE);
+            }
+        }
+
+        context = this;
+
+        Intent intent = getIntent();
+        itemList = (ArrayList<VideoItem>) intent.getSerializableExtra("arraylist");
+
+        int position = intent.getIntExtra("position", 0);
+        intent.getStringExtra("frag");
+
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+
+        layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(false);
+
+        A_2 snapHelper = new A_2();
+        snapHelper.a(recyclerView);
+
+        adapter = new VideoAdapter(context, itemList, new VideoClickListener(this));
+
+        // stable ids may only be enabled before observers are registered
+        if (adapter.a.a()) {
+            throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
+        }
+        adapter.b = true;
+
+        recyclerView.setAdapter(adapter);
+
+        recyclerView.a(new VideoScrollListener(this));
+
+        // Scrolls to the tapped item; a missing "position" extra opens at the first item.
+        recyclerView.g(position);
+    }
+
+
+    public void downloadVideo(String url, String title, String desc) {
+        // The save path is rebuilt from the caller's title, so a title containing ".." or
+        // separators could leave the folder; the canonical check stops the download before any
+        // work is done.
+        if (!isInVideoFolder(new File(Environment.getExternalStorageDirectory() + "/LiteForRoposo/", title + ".mp4"))) {
+            return;
+        }
+        File file1 = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/LiteForRoposo/" + title +
+                ".mp4").getPath());
+        if (file1.exists()) {
+            Toast.makeText(VideoPlayer_Activity.this, "This Video Already Downloaded !", Toast.LENGTH_LONG).show();
+            scanMediaFile(url, title, desc);
+        } else {
+            showProgressDialog(VideoPlayer_Activity.this);
+
+
+            g_2.a_2 configBuilder = new g_2.a_2();
+            // Both builder values are 500 * 100 = 50000.
+            configBuilder.a = 500 * 100;
+            configBuilder.b = 500 * 100;
+            jb.a_2.a.a(getApplicationContext(), new g_2(configBuilder, null));
+
+            b_2.a();
+
+
+            String path = Environment.getExternalStorageDirectory() + "/LiteForRoposo/";
+
+            f_2 request = new f_2(url, path, title+ ".mp4");
+
+
+            e_2 d = new e_2(request);
+
+            d.m = new DownloadStartListener(this);
+
+            d.n = new DownloadPauseListener(this);
+
+            d.k = new DownloadProgressListener(this);
+
+
+            d.l = new VideoDownloadListener(this, url, title, desc);
+
+            // download id: hash of the MD5 hex of url, directory and file name
+            String key = d.b + File.separator + d.c + File.separator + d.d;
+            byte[] hash;
+            try {
+                hash = MessageDigest.getInstance("MD5").digest(key.getBytes("UTF-8"));
+            } catch (NoSuchAlgorithmException e) {
+                throw new RuntimeException("NoSuchAlgorithmException", e);
+            } catch (UnsupportedEncodingException e) {
+                throw new RuntimeException("UnsupportedEncodingException", e);
+            }
+            // Each byte becomes two hex digits, so a 16-byte MD5 digest gives a 32-character
+            // string.
+            StringBuilder hex = new StringBuilder(hash.length * 2);
+            for (byte b : hash) {
+                int value = b & 0xff;
+                // Without the leading zero a byte such as 0x0a would print as "a", shortening the
+                // string and changing its hash.
+                if (value < 16) {
+                    hex.append("0");
+                }
+                hex.append(Integer.toHexString(value));
+            }
+            // The id is the String hash of the hex text, not the digest itself, so distinct keys
+            // can still collide.
+            d.o = hex.toString().hashCode();
+
+            b_2 dm = b_2.a();
+            // The request is registered and marked QUEUED before it is submitted, so a listener
+            // firing from the worker finds it in the map.
+            dm.b.put(d.o, d);
+            d.q = j_2.QUEUED;
+
+            // d.e takes the next value of the shared counter, so each submitted request gets a
+            // larger number than the last.
+            d.e = dm.c.incrementAndGet();
+            fb.b_2 bVar = (fb.b_2) fb.a_2.a().b;
+            bVar.b.submit(new c_2(d));
+            int downloadId = d.o;
+
+
+        }
+
+    }
+
+    public void scanMediaFile(String url, String title, String Desc) {
+        if (!isInVideoFolder(new File(Environment.getExternalStorageDirectory() + "/LiteForRoposo/", title + ".mp4"))) {
+            return;
+        }
+
+        MediaScannerConnection.scanFile(VideoPlayer_Activity.this,
+                new String[]{Environment.getExternalStorageDirectory() + "/LiteForRoposo/"
+                        + title +
+                        ".mp4"},
+                null,
+                new ScanCompletedListener(this));
+
+    }
+
+    public int playCount = 0;
+
+    public void playVideo(int index) {
+        try {
+
+            // An index outside itemList throws IndexOutOfBoundsException, which the
+            // NullPointerException catch does not handle.
+            VideoItem item = itemList.get(index);
+
+            d_2 trackSelector = new d_2(null);
+
+            F_2 player = new F_2(
+                    new tb.g_2(context),
+                    trackSelector,
+                    new tb.e_2(),
+                    null
+            );
+
+            n_2 dataSourceFactory = new n_2(context,
+                    _b.z_2.a(context, "Chingari"));
+
+
+            Uri mp4VideoUri = Uri.parse(item.videoUrl);
+
+            yb.c_2 extractorsFactory = new yb.c_2();
+
+            // The 1048576 argument equals 1024 * 1024.
+            Mb.g_2 videoSource = new Mb.g_2(mp4VideoUri,
+                    dataSourceFactory, extractorsFactory, -1, null, 1048576, null);
+
+
+            player.a(videoSource);
+            player.b.a(2);
+            player.b.a(this);
+
+            // Returns null when the row at index is not laid out; the following findViewById then
+            // throws and is swallowed by the catch, leaving the new player unattached.
+            View view = layoutManager.c(index);
+            PlayerView playerView = (PlayerView) view.findViewById(R.id.player_view);
+
+            LinearLayout layout = (LinearLayout) view.findViewById(R.id.video_detail_layout);
+
+
+            layout.setVisibility(View.VISIBLE);
+            playerView.setVisibility(View.VISIBLE);
+            playerView.setPlayer(player);
+
+
+            CustomTextView text = (CustomTextView) view.findViewById(R.id.video_title);
+            text.setText("");
+            text.setText(item.title.trim());
+            player.b.b(true);
+            // Only the newest player is kept in the field; one stored earlier is overwritten
+            // without being released here.
+            this.player = player;
+
+
+            // playCount counts up to 4 and then returns to 0, since currentIndex stays at or above
+            // 0 in this class.
+            playCount = playCount + 1;
+            if (currentIndex >= 0 && playCount > 3) {
+                playCount = 0;
+            }
+
+        } catch (NullPointerException ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public void updateProgress(int percent) {
+        new ProgressBar(getApplicationContext()).setProgress(percent);
+
+    }
+
+
+    public void a(h_2 error) {
+    }
+
+    public void a(boolean playWhenReady, int playbackState) {
+    }
+
+    /**
+     * Detaches this activity as listener before releasing, so no player callback reaches it after
+     * release.
+     */
+    public void releasePlayer() {
+        if (player != null) {
+            player.b.b(VideoPlayer_Activity.this);
+            player.a();
+        }
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (player != null) {
+            player.a();
+        }
+    }
+
+    @Override
+    public void a(boolean isLoading) {
+
+    }
+
+    public int lastPosition = -1;
+
+
+    public void onPointerCaptureChanged(boolean hasCapture) {
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Playback stops whenever the screen is left, in both onPause and onStop, without
+        // releasing the player.
+        if (player != null) {
+            player.b.b(false);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (player != null) {
+            player.b.b(false);
+        }
+    }
+
+    public void b(boolean enabled) {
+
+    }
+
+    public void dismissDialog() {
+        if (pdialog != null)
+            pdialog.cancel();
+    }
+
+    public void deleteVideo(String title) {
+        File file = new File(Environment.getExternalStorageDirectory() + "/LiteForRoposo/" + title +
+                ".mp4");
+        // Deletes only files that resolve inside the download folder and exist; other titles are
+        // ignored quietly.
+        if (isInVideoFolder(file) && file.exists())
+            file.delete();
+
+        if (title.equalsIgnoreCase("save")) {
+
+        }
+    }
+
+    /**
+     * Resolves both paths canonically so "..", symlinks or duplicate separators cannot pass the
+     * prefix test; the trailing separator keeps a sibling folder sharing the name prefix from
+     * matching. Any I/O failure counts as outside.
+     */
+    private static boolean isInVideoFolder(File file) {
+        try {
+            String base = new File(Environment.getExternalStorageDirectory() + "/LiteForRoposo/").getCanonicalPath() + File.separator;
+            return file.getCanonicalPath().startsWith(base);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public void showProgressDialog(Context mcontext) {
+        pdialog = new Dialog(mcontext);
+        // Feature 1 is Window.FEATURE_NO_TITLE.
+        pdialog.requestWindowFeature(1);
+        pdialog.setContentView(R.layout.dialog_view);
+
+
+        // With a network other than "admob" neither branch runs and the layout's default
+        // visibilities are shown.
+        if(SplashLaunchActivity.adNetwork.equals("admob")){
+            if (_b.a_2.c(this)) {
+
+                ShimmerFrameLayout myAd = pdialog.findViewById(R.id.shimmer_view_container_all_native);
+                FrameLayout adHolder =pdialog. findViewById(R.id.frameLayout);
+                ImageView imageView =pdialog. findViewById(R.id.ani_download);
+                SplashLaunchActivity.showNativeAd(VideoPlayer_Activity.this, adHolder);
+            } else {
+                ShimmerFrameLayout myAd =pdialog. findViewById(R.id.shimmer_view_container_all_native);
+                FrameLayout adHolder =pdialog. findViewById(R.id.frameLayout);
+                ImageView imageView =pdialog. findViewById(R.id.ani_download);
+                myAd.setVisibility(View.GONE);
+                adHolder.setVisibility(View.GONE);
+                imageView.setVisibility(View.VISIBLE);
+
+            }
+
+
+
+
+        }
+
+
+
+        pdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The dialog cannot be dismissed by the user; it closes only through dismissDialog.
+        pdialog.setCancelable(false);
+        pdialog.setCanceledOnTouchOutside(false);
+        pdialog.show();
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package splash.ads;
+
+import com.pesonal.adsdk.ADS_SplashActivity;
+
+public class DelayedRetryRunnable implements Runnable {
+
+    public final SplashState parent;
+
+    public DelayedRetryRunnable(SplashState parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        if (ADS_SplashActivity.isNetworkAvailable(parent.activity)) {
+            SplashState parent_ = parent;
+            parent_.activity.internetAvailable = true;
+            parent_.statusText.setText(parent_.hostActivity.getString(StringRes.retry));
+        } else {
+            parent.dialog.show();
+            SplashState parent_ = parent;
+            parent_.activity.internetAvailable = false;
+            parent_.statusText.setText(parent_.hostActivity.getString(StringRes.connect_internet));
+        }
+        ADS_SplashActivity.getHandler(parent.activity).postDelayed(this, 1000);
+    }
+}

@@ -1,0 +1,38 @@
+package splash.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Handler;
+import android.widget.TextView;
+
+import com.pesonal.adsdk.ADS_SplashActivity;
+
+public class RetryCheckRunnable implements Runnable {
+
+    public final ADS_SplashActivity activity;
+    public final TextView statusText;
+    public final Activity hostActivity;
+    public final Dialog dialog;
+
+    public RetryCheckRunnable(ADS_SplashActivity activity, TextView statusText, Activity hostActivity, Dialog dialog) {
+        this.activity = activity;
+        this.statusText = statusText;
+        this.hostActivity = hostActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void run() {
+        if (ADS_SplashActivity.isNetworkAvailable(this.activity)) {
+            activity.internetAvailable = true;
+            statusText.setText(hostActivity.getString(StringRes.retry));
+        } else {
+            dialog.show();
+            activity.internetAvailable = false;
+            statusText.setText(hostActivity.getString(StringRes.connect_internet));
+        }
+        Handler handler = ADS_SplashActivity.getHandler(activity);
+        RetryCheckRunnable runnable = this;
+        handler.postDelayed(runnable, 1000);
+    }
+}

@@ -1,0 +1,27 @@
+package splash.ads;
+
+import com.pesonal.adsdk.ADS_SplashActivity;
+
+public class RetryRunnable implements Runnable {
+
+    public final AdCompletionListener parent;
+
+    public RetryRunnable(AdCompletionListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        if (ADS_SplashActivity.isNetworkAvailable(parent.activity)) {
+            AdCompletionListener parent = this.parent;
+            parent.activity.internetAvailable = true;
+            parent.statusText.setText(parent.hostActivity.getString(StringRes.retry));
+        } else {
+            parent.dialog.show();
+            AdCompletionListener parent = this.parent;
+            parent.activity.internetAvailable = false;
+            parent.statusText.setText(parent.hostActivity.getString(StringRes.connect_internet));
+        }
+        ADS_SplashActivity.getHandler(parent.activity).postDelayed(this, 1000);
+    }
+}
