@@ -15,5 +15,6 @@ public class CategoryVideoListRefreshListener implements SwipeRefreshLayout.OnRe
 
     @Override
     public void onRefresh() {
+        activity.reloadVideos();
     }
 }

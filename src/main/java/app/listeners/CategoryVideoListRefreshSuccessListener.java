@@ -3,7 +3,7 @@ package app.listeners;
 import android.util.Log;
 
 import app.models.VideoItem;
-import app.network.Request;
+import com.android.volley.Response;
 
 import com.cyrorel.videostatus.activities.CategoryVideoList_Activity;
 
@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CategoryVideoListRefreshSuccessListener implements Request.SuccessListener {
+public class CategoryVideoListRefreshSuccessListener implements Response.Listener<String> {
     public final CategoryVideoList_Activity activity;
     /**
      * Success Response Callback
@@ -21,7 +21,7 @@ public class CategoryVideoListRefreshSuccessListener implements Request.SuccessL
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(String response) {
          JSONObject jsonObject = null;
                  String json = (String) response;
 

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import app.models.VideoItem;
-import app.network.Request;
+import com.android.volley.Response;
 
 import com.cyrorel.videostatus.activities.CategoryVideoList_Activity;
 
@@ -11,14 +11,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CategoryVideoListSuccessListener implements Request.SuccessListener {
+public class CategoryVideoListSuccessListener implements Response.Listener<String> {
     public final CategoryVideoList_Activity activity;
     public CategoryVideoListSuccessListener(CategoryVideoList_Activity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(String response) {
         JSONObject jsonObject = null;
         String json = (String) response;
 

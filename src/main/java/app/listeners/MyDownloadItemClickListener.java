@@ -1,9 +1,11 @@
 package app.listeners;
 
+import android.content.Intent;
 import android.view.View;
 
 import app.models.ItemClickHandler;
 
+import com.cyrorel.videostatus.activities.DownloadedVideoPlay_Activity;
 import com.cyrorel.videostatus.activities.MyDownload_Activity;
 
 /**
@@ -19,6 +21,9 @@ public class MyDownloadItemClickListener implements ItemClickHandler.OnItemClick
 
     @Override
         public void onItemClick(View view, int position) {
-
-
+            // Plays the tapped file with the two extras that DownloadedVideoPlay_Activity reads.
+            Intent intent = new Intent(activity, DownloadedVideoPlay_Activity.class);
+            intent.putExtra("title", activity.videoList.get(position).title);
+            intent.putExtra("video", activity.videoList.get(position).path);
+            activity.startActivity(intent);
          }}

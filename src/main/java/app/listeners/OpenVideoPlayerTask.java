@@ -2,15 +2,15 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.ads.AdManager;
-import app.ads.AdRequest;
-import app.ads.BaseTask;
+import ads.AdEventListener;
+import ads.FullScreenAd;
+import ads.Request;
 
 import com.cyrorel.videostatus.SplashLaunchActivity;
 import com.cyrorel.videostatus.activities.CategoryVideoList_Activity;
 import com.cyrorel.videostatus.activities.VideoPlayer_Activity;
 
-public class OpenVideoPlayerTask extends BaseTask {
+public class OpenVideoPlayerTask extends AdEventListener {
 
     public final CategoryVideoList_Activity activity;
     public final int position;
@@ -22,12 +22,11 @@ public class OpenVideoPlayerTask extends BaseTask {
     }
 
     @Override
-    public void run() {
-        // Reads the static manager from the splash activity; if it is null, the next call throws
-        // and the player never opens.
-        AdManager adManager = SplashLaunchActivity.adManager;
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adManager.loader.loadAd(adRequest.data);
+    public void onAdClosed() {
+        // Requests the shared interstitial again before the player opens, so a fresh ad can load.
+        FullScreenAd interstitialAd = SplashLaunchActivity.interstitialAd;
+        Request adRequest = new Request.Builder().build();
+        interstitialAd.delegate.loadAd(adRequest.params);
         Intent intent = new Intent(activity, VideoPlayer_Activity.class);
         // Sends the whole list together with the tapped index, not a single item.
         intent.putExtra("arraylist", activity.videoList);

@@ -21,6 +21,14 @@ public class VideoPlayerErrorHandler implements PlayerErrorHandler {
         this.s = s;
     }
 
+    /**
+     * The download finished: the progress dialog closes and the saved file is scanned.
+     */
+    public void onDownloadComplete() {
+        activity.dismissDialog();
+        activity.scanMediaFile(alertDialogMessage, filepath, s);
+    }
+
     public void onError(final PlayerError error) {
         Log.e("TAG", "onError: "+error );
 

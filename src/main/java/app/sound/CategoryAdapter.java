@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrorel.videostatus.R;
@@ -28,7 +29,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public long elapsedMillis;
     public long elapsedSeconds;
 
-    public CategoryAdapter(String[] categoryNames, int[] categoryIcons, T.i_2 activity) {
+    public CategoryAdapter(String[] categoryNames, int[] categoryIcons, FragmentActivity activity) {
         this.categoryNames = categoryNames;
         this.categoryIcons = categoryIcons;
         this.activity = activity;
@@ -62,12 +63,12 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
     public final void openCategory(String categoryName) {
         // Any provider other than "admob" skips the interstitial and opens the category at once.
-        if (SplashLaunchActivity.adProvider.equals("admob")) {
-            if (SplashLaunchActivity.interstitial.a()) {
-                SplashLaunchActivity.showAd(activity);
+        if (SplashLaunchActivity.adNetwork.equals("admob")) {
+            if (SplashLaunchActivity.interstitialAd.isLoaded()) {
+                SplashLaunchActivity.showAdLoadingDialog(activity);
                 // The category opens from OpenCategoryAction's callback rather than here, so it
                 // waits on the ad flow.
-                SplashLaunchActivity.interstitial.a(new OpenCategoryAction(this, categoryName));
+                SplashLaunchActivity.interstitialAd.setAdListener(new OpenCategoryAction(this, categoryName));
             } else {
                 Intent intent = new Intent(activity, CategoryVideoList_Activity.class);
                 intent.putExtra("categoryname", categoryName);

@@ -14,16 +14,16 @@ import com.cyrorel.videostatus.utils.CustomTextView;
 import java.util.Collections;
 import java.util.List;
 
-import models.VideoThumbnail;
+import downloads.DownloadedVideo;
 
 public class ImageListAdapter extends RecyclerView.Adapter {
     /**
      * The empty default is replaced by the constructor argument, so a null argument leaves items
      * null.
      */
-    public List<VideoThumbnail> items = Collections.emptyList();
+    public List<DownloadedVideo> items = Collections.emptyList();
 
-    public ImageListAdapter(List<VideoThumbnail> items) {
+    public ImageListAdapter(List<DownloadedVideo> items) {
         this.items = items;
     }
 

@@ -2,12 +2,14 @@ package app.sound;
 
 import android.content.Intent;
 
-import cc.k_2;
+import ads.AdEventListener;
+import ads.FullScreenAd;
+import ads.Request;
 
 import com.cyrorel.videostatus.SplashLaunchActivity;
 import com.cyrorel.videostatus.activities.CategoryVideoList_Activity;
 
-public class OpenCategoryAction extends cc.c_2 {
+public class OpenCategoryAction extends AdEventListener {
     public final CategoryAdapter adapter;
     public final String categoryName;
 
@@ -17,10 +19,10 @@ public class OpenCategoryAction extends cc.c_2 {
     }
 
     @Override
-    public void I() {
-        k_2 in = SplashLaunchActivity.interstitial;
-        cc.e_2 adRes = new cc.e_2.a_2().a();
-        in.a.a(adRes.a);
+    public void onAdClosed() {
+        FullScreenAd in = SplashLaunchActivity.interstitialAd;
+        Request adRes = new Request.Builder().build();
+        in.delegate.loadAd(adRes.params);
         // Starts the same screen with the same "categoryname" extra as CategoryAdapter's direct
         // path.
         Intent intent = new Intent(adapter.activity, CategoryVideoList_Activity.class);

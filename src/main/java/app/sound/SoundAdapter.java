@@ -9,16 +9,17 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.cyrorel.videostatus.R;
 
 import java.util.ArrayList;
 
-import media.MediaItem;
+import app.models.VideoItem;
 import media.SoundClickListener;
 import media.SoundViewHolder;
 
 public class SoundAdapter extends RecyclerView.Adapter {
-    public ArrayList<MediaItem> items;
+    public ArrayList<VideoItem> items;
     public Context context;
     public DownloadActionListener listener;
     /**
@@ -35,7 +36,7 @@ public class SoundAdapter extends RecyclerView.Adapter {
     public interface DownloadActionListener {
     }
 
-    public SoundAdapter(Context context, ArrayList<MediaItem> items, DownloadActionListener listener) {
+    public SoundAdapter(Context context, ArrayList<VideoItem> items, DownloadActionListener listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;
@@ -52,10 +53,10 @@ public class SoundAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MediaItem item = items.get(position);
+        VideoItem item = items.get(position);
         if (holder instanceof SoundViewHolder) {
             SoundViewHolder soundHolder = (SoundViewHolder) holder;
-            Da.b_2.b(context).a(item.image).a(soundHolder.image);
+            Glide.with(context).load(item.thumbnail).into(soundHolder.image);
             soundHolder.title.setText(item.title);
             // The listener captures the bind-time position, so it can go stale if items move
             // without a rebind.

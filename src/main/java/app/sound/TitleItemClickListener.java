@@ -2,15 +2,14 @@ package app.sound;
 
 import android.view.View;
 
-import media.MediaItem;
-import ui.VideoClickHandler;
+import app.models.VideoItem;
 
 public class TitleItemClickListener implements View.OnClickListener {
     public final VideoAdapter.VideoActionListener listener;
     public final int position;
-    public final MediaItem item;
+    public final VideoItem item;
 
-    public TitleItemClickListener(VideoAdapter.VideoViewHolder holder, VideoAdapter.VideoActionListener listener, int position, MediaItem item) {
+    public TitleItemClickListener(VideoAdapter.VideoViewHolder holder, VideoAdapter.VideoActionListener listener, int position, VideoItem item) {
         this.listener = listener;
         this.position = position;
         this.item = item;
@@ -18,6 +17,6 @@ public class TitleItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((VideoClickHandler) listener).onItemClick(position, item, view);
+        listener.onAction(position, item, view);
     }
 }

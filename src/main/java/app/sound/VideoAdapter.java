@@ -13,16 +13,17 @@ import com.cyrorel.videostatus.R;
 
 import java.util.ArrayList;
 
-import media.MediaItem;
+import app.models.VideoItem;
 
 public class VideoAdapter extends RecyclerView.Adapter {
-    public ArrayList<MediaItem> items;
+    public ArrayList<VideoItem> items;
     public VideoActionListener listener;
 
     public interface VideoActionListener {
+        void onAction(int position, VideoItem videoItem, View view);
     }
 
-    public VideoAdapter(Context context, ArrayList<MediaItem> items, VideoActionListener listener) {
+    public VideoAdapter(Context context, ArrayList<VideoItem> items, VideoActionListener listener) {
         this.items = items;
         this.listener = listener;
     }
@@ -40,7 +41,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder videoHolder = (VideoViewHolder) holder;
         try {
-            MediaItem item = items.get(position);
+            VideoItem item = items.get(position);
             videoHolder.thumbnail.setOnClickListener(new ThumbItemClickListener(videoHolder, listener, position, item));
             videoHolder.menuButton.setOnClickListener(new TitleItemClickListener(videoHolder, listener, position, item));
             // Bound holders are never recycled, so each row keeps its own view for as long as it
@@ -62,7 +63,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
         public VideoViewHolder(View view) {
             super(view);
-            PlayerView playerView = (PlayerView) view.findViewById(R.id.playerView);
+            PlayerView playerView = (PlayerView) view.findViewById(R.id.player_view);
             thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
             menuButton = (ImageView) view.findViewById(R.id.menu_icon);
         }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.cyrorel.videostatus.SplashLaunchActivity;
 
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public class DialogDismissClickListener implements View.OnClickListener {
     public final SplashLaunchActivity activity;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissClickListener(SplashLaunchActivity splashLaunchActivity, AppDialog appDialog) {
+    public DialogDismissClickListener(SplashLaunchActivity splashLaunchActivity, AlertDialog appDialog) {
         this.activity = splashLaunchActivity;
         this.dialog = appDialog;
     }

@@ -17,6 +17,6 @@ public class DismissAndRetryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Dismisses first, then reruns the activity's static start routine as a retry.
         this.dialog.dismiss();
-        SplashLaunchActivity.onSplashStarted(this.activity);
+        this.activity.setupSplashScreen();
     }
 }

@@ -15,6 +15,6 @@ public class FBAdsFirstClickListener implements View.OnClickListener {
      * Forwards the click to FBAdsActivity's static handler, passing the held activity.
      */
     public void onClick(View view) {
-        FBAdsActivity.onSelectCategoryClicked(this.activity);
+        this.activity.openSelectCategory();
     }
 }

@@ -15,6 +15,6 @@ public class FBAdsSecondClickListener implements View.OnClickListener {
      * Forwards the click to FBAdsActivity's static download handler with the held activity.
      */
     public void onClick(View view) {
-        FBAdsActivity.onMyDownloadClicked(this.activity);
+        this.activity.openMyDownloads();
     }
 }

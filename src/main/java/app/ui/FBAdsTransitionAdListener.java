@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import ads.AdEventListener;
-import ads.AdRequestWrapper;
-import ads.InterstitialAdWrapper;
+import ads.FullScreenAd;
+import ads.Request;
 
 import com.cyrorel.videostatus.FBAdsActivity;
 import com.cyrorel.videostatus.R;
@@ -21,9 +21,9 @@ public class FBAdsTransitionAdListener extends AdEventListener {
     @Override // ads.AdEventListener
     public void onAdClosed() {
         // The shared interstitial is requested again before navigating, so a fresh ad can load.
-        InterstitialAdWrapper interstitialAd = SplashLaunchActivity.interstitialAd;
-        AdRequestWrapper adRequest = new AdRequestWrapper.Builder().build();
-        interstitialAd.ad.loadAd(adRequest.request);
+        FullScreenAd interstitialAd = SplashLaunchActivity.interstitialAd;
+        Request adRequest = new Request.Builder().build();
+        interstitialAd.delegate.loadAd(adRequest.params);
         SplashAdClickListener splashAdClickListener = this.clickListener;
         Activity activity = splashAdClickListener.activity;
         activity.startActivity(new Intent(activity, FBAdsActivity.class));

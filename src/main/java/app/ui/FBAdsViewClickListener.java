@@ -15,6 +15,6 @@ public class FBAdsViewClickListener implements View.OnClickListener {
      * Passes the clicked view to openPopupMenu together with the activity.
      */
     public void onClick(View view) {
-        FBAdsActivity.openPopupMenu(this.activity, view);
+        this.activity.openPopupMenu(view);
     }
 }

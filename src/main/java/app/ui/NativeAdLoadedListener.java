@@ -8,9 +8,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.cyrorel.videostatus.R;
 import com.cyrorel.videostatus.SplashLaunchActivity;
 
-import nativead.LoadedNativeAd;
+import nativead.NativeAdContent;
 
-public final class NativeAdLoadedListener implements LoadedNativeAd.OnLoadedListener {
+public final class NativeAdLoadedListener implements NativeAdContent.OnLoadedListener {
     public final Activity activity;
     public final FrameLayout layout;
 
@@ -19,11 +19,11 @@ public final class NativeAdLoadedListener implements LoadedNativeAd.OnLoadedList
         this.activity = activity;
     }
 
-    @Override // nativead.LoadedNativeAd.OnLoadedListener
-    public void onLoaded(LoadedNativeAd loadedAd) {
+    @Override // nativead.NativeAdContent.OnLoadedListener
+    public void onLoaded(NativeAdContent loadedAd) {
         // Only one native ad is kept in the shared static, and the previous ad is destroyed before
         // it is replaced.
-        LoadedNativeAd previousAd = SplashLaunchActivity.nativeAd;
+        NativeAdContent previousAd = SplashLaunchActivity.nativeAd;
         if (previousAd != null) {
             previousAd.destroy();
         }

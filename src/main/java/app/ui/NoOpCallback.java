@@ -1,12 +1,12 @@
 package app.ui;
 
-import ads.AdVideoController;
+import ads.VideoControls;
 
 /**
  * The end of video playback is ignored and causes no action.
  */
-public final class NoOpCallback extends AdVideoController.Callbacks {
-    @Override // ads.AdVideoController.Callbacks
+public final class NoOpCallback extends VideoControls.Callbacks {
+    @Override // ads.VideoControls.Callbacks
     public void onVideoEnd() {
     }
 }

@@ -3,8 +3,8 @@ package app.ui;
 import android.content.Intent;
 
 import ads.AdEventListener;
-import ads.AdRequestWrapper;
-import ads.InterstitialAdWrapper;
+import ads.FullScreenAd;
+import ads.Request;
 
 import com.cyrorel.videostatus.FBAdsActivity;
 import com.cyrorel.videostatus.SplashLaunchActivity;
@@ -23,9 +23,9 @@ public class SelectCategoryAdListener extends AdEventListener {
      */
     @Override // ads.AdEventListener
     public void onAdClosed() {
-        InterstitialAdWrapper interstitialAd = SplashLaunchActivity.interstitialAd;
-        AdRequestWrapper adRequest = new AdRequestWrapper.Builder().build();
-        interstitialAd.ad.loadAd(adRequest.request);
+        FullScreenAd interstitialAd = SplashLaunchActivity.interstitialAd;
+        Request adRequest = new Request.Builder().build();
+        interstitialAd.delegate.loadAd(adRequest.params);
         FBAdsActivity fBAdsActivity = this.activity;
         fBAdsActivity.startActivity(new Intent(fBAdsActivity, SelectCategory_Activity.class));
     }

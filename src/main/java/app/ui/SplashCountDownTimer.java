@@ -16,7 +16,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
         if (SplashLaunchActivity.adProgressDialog.isShowing()) {
             SplashLaunchActivity.adProgressDialog.dismiss();
         }
-        SplashLaunchActivity.interstitialAd.ad.show();
+        SplashLaunchActivity.interstitialAd.delegate.show();
     }
 
     /**

@@ -1,6 +1,6 @@
 package splash.ads;
 
-import admob.AdmobSdk;
+import adsinternal.AdsRuntime;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -146,7 +146,7 @@ public class AdConfig {
                     callback.onSuccess();
 
                     if (admobShowStatus == 1) {
-                        AdmobSdk.initialize(context, new NoOpListener());
+                        AdsRuntime.getInstance().initialize(context, null, new NoOpListener());
 
                     }
                     if (facebookShowStatus == 1) {

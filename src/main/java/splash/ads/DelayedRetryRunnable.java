@@ -1,5 +1,6 @@
 package splash.ads;
 
+import com.cyrorel.videostatus.R;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
 public class DelayedRetryRunnable implements Runnable {
@@ -15,12 +16,12 @@ public class DelayedRetryRunnable implements Runnable {
         if (ADS_SplashActivity.isNetworkAvailable(parent.activity)) {
             SplashState parent_ = parent;
             parent_.activity.internetAvailable = true;
-            parent_.statusText.setText(parent_.hostActivity.getString(StringRes.retry));
+            parent_.statusText.setText(parent_.hostActivity.getString(R.string.retry));
         } else {
             parent.dialog.show();
             SplashState parent_ = parent;
             parent_.activity.internetAvailable = false;
-            parent_.statusText.setText(parent_.hostActivity.getString(StringRes.connect_internet));
+            parent_.statusText.setText(parent_.hostActivity.getString(R.string.connect_internet));
         }
         ADS_SplashActivity.getHandler(parent.activity).postDelayed(this, 1000);
     }

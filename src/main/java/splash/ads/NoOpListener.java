@@ -1,7 +1,7 @@
 package splash.ads;
 
-public final class NoOpListener implements adinit.InitCompleteListener {
+public final class NoOpListener implements initialization.InitCompleteListener {
     @Override
-    public void onInitComplete(adinit.InitStatus status) {
+    public void onInitComplete(initialization.InitStatus status) {
     }
 }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.widget.TextView;
 
+import com.cyrorel.videostatus.R;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
 public class RetryCheckRunnable implements Runnable {
@@ -25,11 +26,11 @@ public class RetryCheckRunnable implements Runnable {
     public void run() {
         if (ADS_SplashActivity.isNetworkAvailable(this.activity)) {
             activity.internetAvailable = true;
-            statusText.setText(hostActivity.getString(StringRes.retry));
+            statusText.setText(hostActivity.getString(R.string.retry));
         } else {
             dialog.show();
             activity.internetAvailable = false;
-            statusText.setText(hostActivity.getString(StringRes.connect_internet));
+            statusText.setText(hostActivity.getString(R.string.connect_internet));
         }
         Handler handler = ADS_SplashActivity.getHandler(activity);
         RetryCheckRunnable runnable = this;

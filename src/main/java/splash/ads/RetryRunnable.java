@@ -1,5 +1,6 @@
 package splash.ads;
 
+import com.cyrorel.videostatus.R;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
 public class RetryRunnable implements Runnable {
@@ -15,12 +16,12 @@ public class RetryRunnable implements Runnable {
         if (ADS_SplashActivity.isNetworkAvailable(parent.activity)) {
             AdCompletionListener parent = this.parent;
             parent.activity.internetAvailable = true;
-            parent.statusText.setText(parent.hostActivity.getString(StringRes.retry));
+            parent.statusText.setText(parent.hostActivity.getString(R.string.retry));
         } else {
             parent.dialog.show();
             AdCompletionListener parent = this.parent;
             parent.activity.internetAvailable = false;
-            parent.statusText.setText(parent.hostActivity.getString(StringRes.connect_internet));
+            parent.statusText.setText(parent.hostActivity.getString(R.string.connect_internet));
         }
         ADS_SplashActivity.getHandler(parent.activity).postDelayed(this, 1000);
     }

@@ -1,7 +1,5 @@
 package com.cyrorel.videostatus;
 
-import coreapp.ActivityHelper;
-
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -24,7 +22,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.cyrorel.videostatus.activities.MyDownload_Activity;
 import com.cyrorel.videostatus.activities.SelectCategory_Activity;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ui.FBAdsFirstClickListener;
 import app.ui.FBAdsSecondClickListener;
@@ -37,14 +37,12 @@ import app.ui.MyDownloadAdListener;
 
 import common.Utils;
 
-import corecontent.ContextHelper;
-
 /**
  * Home screen. It shows native and banner ads only when adNetwork is "admob", and routes its
  * buttons to the category and downloads screens, going through the interstitial when one is
  * loaded.
  */
-public class FBAdsActivity extends BaseActivity {
+public class FBAdsActivity extends AppCompatActivity {
     public ImageView moreButton;
     public PopupWindow sortPopup;
 
@@ -52,7 +50,7 @@ public class FBAdsActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Back presses go to the dispatcher held by the base activity
-        backDispatcher.handleBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -67,10 +65,10 @@ public class FBAdsActivity extends BaseActivity {
         }  if (Build.VERSION.SDK_INT >= 23)
         {
             String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-            if (!(ContextHelper.checkPermission(FBAdsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
+            if (!(ContextCompat.checkSelfPermission(FBAdsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                 // Request code 6 must match the code checked in onRequestPermissionsResult.
                 // Otherwise the denial handling never runs.
-                ActivityHelper.requestPermissions(FBAdsActivity.this, PERMISSIONS, 6
+                ActivityCompat.requestPermissions(FBAdsActivity.this, PERMISSIONS, 6
                 );
 
             }

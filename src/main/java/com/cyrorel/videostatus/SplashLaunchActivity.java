@@ -30,7 +30,8 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.NativeLoader;
 import ads.Request;
@@ -45,8 +46,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import nativead.NativeAdContent;
 
-import base.Alert;
-import base.BaseActivity;
 
 import app.ui.EmptyAdListener;
 import app.ui.NoOpAdListener;
@@ -68,7 +67,7 @@ import common.Utils;
  * Launch screen that also holds static ad state shared with other screens: the network name, unit
  * ids, the interstitial, the native ad and the loading dialog.
  */
-public class SplashLaunchActivity extends BaseActivity {
+public class SplashLaunchActivity extends AppCompatActivity {
     public RelativeLayout bannerContainer;
     /**
      * Other screens compare this value with "admob", and any other value skips their ad code.
@@ -108,16 +107,13 @@ public class SplashLaunchActivity extends BaseActivity {
     public void onBackPressed() {
         // Back shows an exit dialog instead of finishing. The dialog carries its own native ad
         // slot.
-        final Alert.Builder builder = new Alert.Builder(this, R.style.exitDialog);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.exitDialog);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.exit_dialog, null);
 
-        AlertController.a_2 params = builder.params;
-        params.z = dialogView;
-        params.y = 0;
-        params.E = false;
-        params.r = false;
+        builder.setView(dialogView);
+        builder.setCancelable(false);
 
-        Alert alertExit = builder.create();
+        AlertDialog alertExit = builder.create();
         alertExit.show();
 
         // The native ad goes into the dialog's own frame, not the activity's frame.

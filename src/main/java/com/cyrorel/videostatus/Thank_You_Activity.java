@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.FinishAffinityClickListener;
 import app.ui.LaunchSplashClickListener;
@@ -19,7 +19,7 @@ import common.Utils;
  * Closing screen with native and banner ads. Rate runs FinishAffinityClickListener and back runs
  * LaunchSplashClickListener.
  */
-public class Thank_You_Activity  extends BaseActivity {
+public class Thank_You_Activity  extends AppCompatActivity {
     public ImageView backButton,rateButton;
 
     @Override

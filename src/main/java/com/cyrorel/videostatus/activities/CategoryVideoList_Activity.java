@@ -1,11 +1,6 @@
 package com.cyrorel.videostatus.activities;
 
-import Ba.f_2;
-import Ba.q_2;
-
 import splash.ads.AdConfig;
-
-import Ca.l_2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,14 +13,18 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
 import com.cyrorel.videostatus.R;
 import com.cyrorel.videostatus.SplashLaunchActivity;
 import com.cyrorel.videostatus.utils.App;
 import com.cyrorel.videostatus.utils.CustomTextView;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import model.VideoItem;
+import app.models.VideoItem;
 
 import app.listeners.BackButtonListener;
 import app.listeners.CategoryVideoListCallback;
@@ -40,11 +39,13 @@ import app.sound.SoundAdapter;
 
 import td.d_2;
 
+import common.Utils;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-public class CategoryVideoList_Activity extends m_2{
+public class CategoryVideoList_Activity extends AppCompatActivity{
 
 
     public SoundAdapter adapter;
@@ -90,11 +91,11 @@ public class CategoryVideoList_Activity extends m_2{
         }
         else{
             if (SplashLaunchActivity.adNetwork.equals("admob")){
-                if (SplashLaunchActivity.interstitialAd.a()) {
+                if (SplashLaunchActivity.interstitialAd.isLoaded()) {
                     // The loading dialog comes up before the ad call, and the player opens from
                     // OpenVideoPlayerTask with the same position j.
                     SplashLaunchActivity.showAdLoadingDialog(this);
-                    SplashLaunchActivity.interstitialAd.a(new OpenVideoPlayerTask(this, j));
+                    SplashLaunchActivity.interstitialAd.setAdListener(new OpenVideoPlayerTask(this, j));
                 }
                 else {
                     Intent intent = new Intent(this, VideoPlayer_Activity.class);
@@ -120,10 +121,10 @@ public class CategoryVideoList_Activity extends m_2{
      */
     public void loadVideos()  {
         progressBar.setVisibility(View.VISIBLE);
-        q_2 stringRequest = new l_2(0,
+        Request<String> stringRequest = new StringRequest(0,
                 categoryUrl, new CategoryVideoListSuccessListener(this),new CategoryVideoListErrorListener(this));
 
-        stringRequest.m = new f_2(0, 0, 1.0f);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 0, 1.0f));
 
         App.getInstance().addToRequestQueue(stringRequest);
     }
@@ -141,9 +142,9 @@ public class CategoryVideoList_Activity extends m_2{
     public void reloadVideos()  {
             this.videoList.clear();
             this.swipeRefresh.setRefreshing(true);
-            q_2 request = new l_2(0, this.categoryUrl, new CategoryVideoListRefreshSuccessListener(this),new CategoryVideoListRefreshErrorListener(this));
+            Request<String> request = new StringRequest(0, this.categoryUrl, new CategoryVideoListRefreshSuccessListener(this),new CategoryVideoListRefreshErrorListener(this));
 
-            request.m = new f_2(0, 0, 1.0f);
+            request.setRetryPolicy(new DefaultRetryPolicy(0, 0, 1.0f));
 
             App.getInstance().addToRequestQueue(request);
     }
@@ -156,7 +157,7 @@ public class CategoryVideoList_Activity extends m_2{
         setContentView(R.layout.videolist);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if(SplashLaunchActivity.adNetwork.equals("admob")) {
-            if(_b.a_2.c(this)) {
+            if(Utils.isOnline(this)) {
                 SplashLaunchActivity.loadBannerAd(this, (RelativeLayout) findViewById(R.id.ad_banner));
             }
             else {

@@ -18,7 +18,7 @@ import com.cyrorel.videostatus.R;
 import com.cyrorel.videostatus.SplashLaunchActivity;
 import com.cyrorel.videostatus.utils.CustomTextView;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import tb.F_2;
 import tb.e_2;
@@ -30,7 +30,11 @@ import app.listeners.DownloadedVideoShareListener;
 
 import yb.c_2;
 
-public class DownloadedVideoPlay_Activity extends m_2{
+import common.Utils;
+
+import util.Util;
+
+public class DownloadedVideoPlay_Activity extends AppCompatActivity{
 
 
     public PlayerView playerView;
@@ -55,10 +59,10 @@ public class DownloadedVideoPlay_Activity extends m_2{
     public void initState() {
         ((CustomTextView)findViewById(R.id.video_name)).setText(this.title);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
-        layoutManager.k(1);
+        layoutManager.setOrientation(1);
         this.playWhenReady = true;
         this.dataSourceFactory = new l_2();
-        this.mediaSourceFactory = new n_2(this, _b.z_2.a(this, "Mitron"));
+        this.mediaSourceFactory = new n_2(this, Util.getUserAgent(this, "Mitron"));
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -66,7 +70,7 @@ public class DownloadedVideoPlay_Activity extends m_2{
         setContentView(R.layout.downloaded_video_play);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if(SplashLaunchActivity.adNetwork.equals("admob")) {
-            if(_b.a_2.c(this)) {
+            if(Utils.isOnline(this)) {
                 SplashLaunchActivity.loadBannerAd(this, (RelativeLayout) findViewById(R.id.ad_banner));
             }
             else {
@@ -94,7 +98,7 @@ public class DownloadedVideoPlay_Activity extends m_2{
      */
     public void onStart() {
         super.onStart();
-        if (_b.z_2.a > 23) {
+        if (Util.SDK_INT > 23) {
             initPlayer();
         }
     }
@@ -103,21 +107,21 @@ public class DownloadedVideoPlay_Activity extends m_2{
         super.onResume();
         // The null check lets the player be rebuilt above 23 if it was released before onResume
         // ran.
-        if (_b.z_2.a <= 23 || this.player == null) {
+        if (Util.SDK_INT <= 23 || this.player == null) {
             initPlayer();
         }
     }
 
     public void onPause() {
         super.onPause();
-        if (_b.z_2.a <= 23) {
+        if (Util.SDK_INT <= 23) {
             releasePlayer();
         }
     }
 
     public void onStop() {
         super.onStop();
-        if (_b.z_2.a > 23) {
+        if (Util.SDK_INT > 23) {
             releasePlayer();
         }
     }

@@ -1,7 +1,5 @@
 package com.cyrorel.videostatus.activities;
 
-import model.RecyclerTouchListener;
-
 import downloads.DownloadedVideo;
 
 import android.media.ThumbnailUtils;
@@ -19,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrorel.videostatus.R;
 import com.cyrorel.videostatus.SplashLaunchActivity;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,9 +25,12 @@ import java.util.Date;
 import java.util.List;
 
 import app.listeners.MyDownloadItemClickListener;
+import app.models.ItemClickHandler;
 import app.sound.ImageListAdapter;
 
-public class MyDownload_Activity extends m_2 {
+import common.Utils;
+
+public class MyDownload_Activity extends AppCompatActivity {
 
 
     public RecyclerView recyclerView;
@@ -46,7 +47,7 @@ public class MyDownload_Activity extends m_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.download);
         if(SplashLaunchActivity.adNetwork.equals("admob")) {
-            if(_b.a_2.c(this)) {
+            if(Utils.isOnline(this)) {
                 SplashLaunchActivity.loadBannerAd(this, (RelativeLayout) findViewById(R.id.ad_banner));
             }
             else {
@@ -57,7 +58,7 @@ public class MyDownload_Activity extends m_2 {
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
         this.videoList = new ArrayList<>();
         this.recyclerView = (RecyclerView) findViewById(R.id.download_recycler_view);
-        this.recyclerView.a(new RecyclerTouchListener(this, this.recyclerView, new MyDownloadItemClickListener(this)));
+        this.recyclerView.addOnItemTouchListener(new ItemClickHandler(this, this.recyclerView, new MyDownloadItemClickListener(this)));
         // Starting the task before the adapter exists is fine. onPostExecute runs on the main
         // thread, which is still inside onCreate, so adapter is assigned before it runs.
         new LoadDownloadsTask().execute(new String[0]);
@@ -87,14 +88,14 @@ public class MyDownload_Activity extends m_2 {
                     // currentVideo is a shared field that is replaced on every file, so after the
                     // loop it holds the last file.
                     currentVideo = new DownloadedVideo();
-                    currentVideo.b = contents[i].getAbsolutePath();
+                    currentVideo.path = contents[i].getAbsolutePath();
                     // The title is the file name with every ".mp4" removed, e.g.
                     // ".../LiteForRoposo/clip one.mp4" gives "clip one", and "a.mp4.mp4" gives
                     // "a". Other extensions stay in the title.
-                    currentVideo.c = contents[i].getAbsolutePath().substring(contents[i].getAbsolutePath().lastIndexOf("/") + 1).replace(".mp4", "");
+                    currentVideo.title = contents[i].getAbsolutePath().substring(contents[i].getAbsolutePath().lastIndexOf("/") + 1).replace(".mp4", "");
                     // createVideoThumbnail returns null for files it cannot read as video, so the
                     // thumbnail can be null.
-                    currentVideo.a = ThumbnailUtils.createVideoThumbnail(contents[i].getAbsolutePath(),MediaStore.Images.Thumbnails.MINI_KIND);
+                    currentVideo.bitmap = ThumbnailUtils.createVideoThumbnail(contents[i].getAbsolutePath(),MediaStore.Images.Thumbnails.MINI_KIND);
                     videoList.add(currentVideo);
                 }
             }
@@ -108,7 +109,7 @@ public class MyDownload_Activity extends m_2 {
             stringBuilder.append("");
             stringBuilder.append(result);
             progressBar.setVisibility(View.GONE);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
 
         }
     }

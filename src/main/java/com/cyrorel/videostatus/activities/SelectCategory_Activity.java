@@ -12,13 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrorel.videostatus.R;
 import com.cyrorel.videostatus.SplashLaunchActivity;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import td.d_2;
 
 import app.sound.CategoryAdapter;
 
-public class SelectCategory_Activity extends m_2 {
+import common.Utils;
+
+public class SelectCategory_Activity extends AppCompatActivity {
 
     public GridLayoutManager layoutManager;
     public RecyclerView recyclerView;
@@ -38,7 +40,7 @@ public class SelectCategory_Activity extends m_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.select_category);
         if(SplashLaunchActivity.adNetwork.equals("admob")) {
-            if(_b.a_2.c(this)) {
+            if(Utils.isOnline(this)) {
                 SplashLaunchActivity.loadBannerAd(this, (RelativeLayout) findViewById(R.id.ad_banner));
             }
             else {
@@ -54,7 +56,7 @@ public class SelectCategory_Activity extends m_2 {
         // gets d_2's result. Otherwise the category adapter is set directly.
         if (SplashLaunchActivity.adNetwork.equals("admob")) {
             d_2.b_2 options = d_2.b_2.a(AdConfig.admobNativeId,adapter,"custom");
-            options.a.c = 4;
+            options.a(4);
             d_2 adAdapter = options.a();
             this.recyclerView.setAdapter(adAdapter);
         }

@@ -23,10 +23,10 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-
-import ba.A_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -36,8 +36,6 @@ import com.cyrorel.videostatus.utils.CustomTextView;
 
 import eb.g_2;
 import eb.j_2;
-
-import g.m_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -52,15 +50,16 @@ import jb.c_2;
 import lb.e_2;
 import lb.f_2;
 
-import listeners.DownloadPauseListener;
-import listeners.DownloadProgressListener;
-import listeners.DownloadStartListener;
-import listeners.ScanCompletedListener;
-import listeners.VideoClickListener;
-import listeners.VideoDownloadListener;
-import listeners.VideoScrollListener;
+import app.listeners.MediaScanCompletedListener;
+import app.listeners.VideoPlayerCallback;
+import app.listeners.VideoPlayerErrorHandler;
+import app.listeners.VideoPlayerItemActionListener;
+import app.listeners.VideoPlayerNoOpCallback;
+import app.listeners.VideoPlayerNoOpListener;
+import app.listeners.VideoPlayerScrollListener;
+import app.models.VideoItem;
 
-import models.VideoItem;
+import common.Utils;
 
 import tb.F_2;
 import tb.H_2;
@@ -68,7 +67,9 @@ import tb.h_2;
 import tb.x_2;
 import tb.z_2;
 
-public class VideoPlayer_Activity extends m_2 implements z_2.b_2{ 
+import util.Util;
+
+public class VideoPlayer_Activity extends AppCompatActivity implements z_2.b_2{ 
 
     public ArrayList<VideoItem> itemList;
     public RecyclerView recyclerView;
@@ -111,8 +112,8 @@ public class VideoPlayer_Activity extends m_2 implements z_2.b_2{
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         if(SplashLaunchActivity.adNetwork.equals("admob")){
-            if (_b.a_2.c(this)) {
-                SplashLaunchActivity.showBannerAd(VideoPlayer_Activity.this, (RelativeLayout) findViewById(R.id.adView_permanent_bnrid));
+            if (Utils.isOnline(this)) {
+                SplashLaunchActivity.loadBannerAd(VideoPlayer_Activity.this, (RelativeLayout) findViewById(R.id.adView_permanent_bnrid));
             } else {
                 ((RelativeLayout) findViewById(R.id.adView_permanent_bnrid)).setVisibility(View.GONE);
             }
@@ -132,23 +133,19 @@ public class VideoPlayer_Activity extends m_2 implements z_2.b_2{
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(false);
 
-        A_2 snapHelper = new A_2();
-        snapHelper.a(recyclerView);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
 
-        adapter = new VideoAdapter(context, itemList, new VideoClickListener(this));
+        adapter = new VideoAdapter(context, itemList, new VideoPlayerItemActionListener(this));
 
-        // stable ids may only be enabled before observers are registered
-        if (adapter.a.a()) {
-            throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
-        }
-        adapter.b = true;
+        adapter.setHasStableIds(true);
 
         recyclerView.setAdapter(adapter);
 
-        recyclerView.a(new VideoScrollListener(this));
+        recyclerView.addOnScrollListener(new VideoPlayerScrollListener(this));
 
         // Scrolls to the tapped item; a missing "position" extra opens at the first item.
-        recyclerView.g(position);
+        recyclerView.scrollToPosition(position);
     }
 
 
@@ -184,14 +181,14 @@ public class VideoPlayer_Activity extends m_2 implements z_2.b_2{
 
             e_2 d = new e_2(request);
 
-            d.m = new DownloadStartListener(this);
+            d.m = new VideoPlayerNoOpCallback(this);
 
-            d.n = new DownloadPauseListener(this);
+            d.n = new VideoPlayerNoOpListener(this);
 
-            d.k = new DownloadProgressListener(this);
+            d.k = new VideoPlayerCallback(this);
 
 
-            d.l = new VideoDownloadListener(this, url, title, desc);
+            d.l = new VideoPlayerErrorHandler(this, url, title, desc);
 
             // download id: hash of the MD5 hex of url, directory and file name
             String key = d.b + File.separator + d.c + File.separator + d.d;
@@ -247,7 +244,7 @@ public class VideoPlayer_Activity extends m_2 implements z_2.b_2{
                         + title +
                         ".mp4"},
                 null,
-                new ScanCompletedListener(this));
+                new MediaScanCompletedListener(this));
 
     }
 
@@ -270,10 +267,10 @@ public class VideoPlayer_Activity extends m_2 implements z_2.b_2{
             );
 
             n_2 dataSourceFactory = new n_2(context,
-                    _b.z_2.a(context, "Chingari"));
+                    Util.getUserAgent(context, "Chingari"));
 
 
-            Uri mp4VideoUri = Uri.parse(item.videoUrl);
+            Uri mp4VideoUri = Uri.parse(item.url);
 
             yb.c_2 extractorsFactory = new yb.c_2();
 
@@ -288,7 +285,7 @@ public class VideoPlayer_Activity extends m_2 implements z_2.b_2{
 
             // Returns null when the row at index is not laid out; the following findViewById then
             // throws and is swallowed by the catch, leaving the new player unattached.
-            View view = layoutManager.c(index);
+            View view = layoutManager.findViewByPosition(index);
             PlayerView playerView = (PlayerView) view.findViewById(R.id.player_view);
 
             LinearLayout layout = (LinearLayout) view.findViewById(R.id.video_detail_layout);
@@ -434,12 +431,12 @@ public class VideoPlayer_Activity extends m_2 implements z_2.b_2{
         // With a network other than "admob" neither branch runs and the layout's default
         // visibilities are shown.
         if(SplashLaunchActivity.adNetwork.equals("admob")){
-            if (_b.a_2.c(this)) {
+            if (Utils.isOnline(this)) {
 
                 ShimmerFrameLayout myAd = pdialog.findViewById(R.id.shimmer_view_container_all_native);
                 FrameLayout adHolder =pdialog. findViewById(R.id.frameLayout);
                 ImageView imageView =pdialog. findViewById(R.id.ani_download);
-                SplashLaunchActivity.showNativeAd(VideoPlayer_Activity.this, adHolder);
+                SplashLaunchActivity.loadNativeAd(VideoPlayer_Activity.this, adHolder);
             } else {
                 ShimmerFrameLayout myAd =pdialog. findViewById(R.id.shimmer_view_container_all_native);
                 FrameLayout adHolder =pdialog. findViewById(R.id.frameLayout);

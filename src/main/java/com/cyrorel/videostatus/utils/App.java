@@ -1,21 +1,20 @@
 package com.cyrorel.videostatus.utils;
 
-import Ba.q_2;
-import Ba.r_2;
-
-import Ca.m_2;
-
-import Z.a_2;
-
 import android.app.Application;
 import android.content.Context;
+
+import androidx.multidex.MultiDex;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public class App extends Application {
 
     public String TAG = App.class.getSimpleName();
 
 
-    public r_2 requestQueue;
+    public RequestQueue requestQueue;
 
     public static App instance;
 
@@ -39,23 +38,23 @@ public class App extends Application {
     @Override
     public void attachBaseContext(Context base){
         super.attachBaseContext(base);
-        a_2.b(this);
+        MultiDex.install(this);
     }
 
-    public r_2 getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         // The queue is created lazily on first use from the application context, so it does not
         // hold an activity.
         if (requestQueue == null) {
-            requestQueue = m_2.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
 
         return requestQueue;
     }
 
-    public <T> void addToRequestQueue(q_2<T> req) {
+    public <T> void addToRequestQueue(Request<T> req) {
         // Every request is tagged with the class name, so all queued requests share one tag for
         // group cancellation.
-        req.b((Object) TAG);
-        getRequestQueue().a(req);
+        req.setTag((Object) TAG);
+        getRequestQueue().add(req);
     }
 }

@@ -1,0 +1,5 @@
+package app.functions;
+
+public interface Task {
+    Object execute();
+}

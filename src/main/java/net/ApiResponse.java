@@ -1,0 +1,8 @@
+package net;
+
+public class ApiResponse {
+
+    public interface Callback {
+        void onResult(ApiStatus status);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's TrackSelectionArray.
+package Xb;
+
+public class j_2 {
+}

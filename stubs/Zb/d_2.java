@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's BandwidthMeter interface.
+package Zb;
+
+public interface d_2 {
+}

@@ -1,0 +1,5 @@
+// Replacement for the downloader's progress listener (no callbacks used).
+package app.player;
+
+public interface PlayerCallback {
+}

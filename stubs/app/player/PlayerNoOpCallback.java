@@ -1,0 +1,6 @@
+// Replacement for the downloader's start listener.
+package app.player;
+
+public interface PlayerNoOpCallback {
+    void onComplete();
+}

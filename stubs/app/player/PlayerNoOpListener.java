@@ -1,0 +1,6 @@
+// Replacement for the downloader's pause listener.
+package app.player;
+
+public interface PlayerNoOpListener {
+    void onComplete();
+}

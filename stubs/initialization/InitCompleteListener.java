@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads initialisation listener.
+package initialization;
+
+public interface InitCompleteListener {
+    void onInitComplete(InitStatus status);
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's ExoPlaybackException.
+package tb;
+
+public class h_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's PlaybackParameters.
+package tb;
+
+public class x_2 {
+}
