@@ -12,17 +12,18 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Runs the app as Android would: the main looper with its background work, and each started activity. */
 final class Flow {
 
-    /** Runs the main looper, with the background threads' results, until the condition holds (10 s at most). */
+    /** Runs the main looper and its frames, with the background threads' results, until the condition holds (10 s at most). */
     static boolean until(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return true;
             }
