@@ -308,7 +308,7 @@ public class JobsTest {
     }
 
     @Test
-    public void playerPlaysThePageAndDownloadSavesTheServedVideoOnce() throws Exception {
+    public void playerPlaysThePageAndDownloadSavesTheServedVideoOnceOrDeletesAFailedOne() throws Exception {
         ArrayList<VideoItem> items = new ArrayList<>();
         items.add(item("Panjabi Sunrise", "panjabi_sunrise"));
         items.add(item("Bhangra Beat", "bhangra_beat"));
@@ -328,6 +328,10 @@ public class JobsTest {
 
         player.layoutManager.findViewByPosition(1).findViewById(2131362061).performClick();
         assertEquals("This Video Already Downloaded !", ShadowToast.getTextOfLatestToast());
+        player.downloadVideo("http://catalog.example/videos/missing.mp4", "Missing", "save");
+        assertTrue(Flow.until(() -> !player.pdialog.isShowing()));
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(saved.getParentFile(), "Missing.mp4").exists());
         player.downloadVideo(items.get(0).url, "../Panjabi Sunrise", "save");
         assertFalse(new File(Environment.getExternalStorageDirectory(), "Panjabi Sunrise.mp4").exists());
         player.layoutManager.findViewByPosition(1).findViewById(2131362060).performClick();
