@@ -53,13 +53,15 @@ final class Flow {
         }
     }
 
-    /** Every shown text under the view, in layout order. */
+    /** Every shown text and image description under the view, in layout order. */
     static void texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
+        } else if (view.getContentDescription() != null) {
+            out.add("[" + view.getContentDescription() + "]");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
