@@ -1,10 +1,9 @@
-// Stand-in for the StartApp interstitial: no splash and nothing shown; loadAd only records the mode.
+// Stand-in for the StartApp interstitial: no splash, and nothing loads or shows.
 package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;
 
 public final class StartAppAd {
-    private AdMode mode;
 
     public enum AdMode { AUTOMATIC }
 
@@ -15,6 +14,5 @@ public final class StartAppAd {
     }
 
     public void loadAd(AdMode mode) {
-        this.mode = mode;
     }
 }
