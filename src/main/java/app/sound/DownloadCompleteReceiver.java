@@ -7,6 +7,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
 public class DownloadCompleteReceiver extends BroadcastReceiver {
     public final SoundAdapter adapter;
 
@@ -24,10 +28,12 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
         if (adapter.downloaded) {
             // The path is built from adapter.fileName, so the shared file is whichever name the
             // adapter holds when any download completes.
-            Uri uri = Uri.parse(Environment.getExternalStorageDirectory().getPath() + "/VideoStatus/" + adapter.fileName + ".mp4");
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider",
+                    new File(Environment.getExternalStorageDirectory().getPath() + "/VideoStatus/" + adapter.fileName + ".mp4"));
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("*/*");
             share.putExtra(Intent.EXTRA_STREAM, uri);
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(share, "Share Sound File"));
         }
     }

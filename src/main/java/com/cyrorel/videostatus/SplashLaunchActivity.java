@@ -248,7 +248,7 @@ public class SplashLaunchActivity extends AppCompatActivity {
     /**
      * Offline, this only hides the frame. Online, it builds a loader whose NativeAdLoadedListener
      * receives the frame. A failure to attach either listener is only logged, and loading
-     * continues.
+     * continues; a failure to build the loader is logged and nothing loads.
      */
     public static void loadNativeAd(final Activity context, final FrameLayout frameLayout) {
         if (Utils.isOnline(context)) {
@@ -275,7 +275,9 @@ public class SplashLaunchActivity extends AppCompatActivity {
             } catch (RemoteException e) {
                 Utils.logError("Failed to build AdLoader.", e);
             }
-            nativeCustomFormatAd.loadAd(new Request.Builder().build());
+            if (nativeCustomFormatAd != null) {
+                nativeCustomFormatAd.loadAd(new Request.Builder().build());
+            }
         } else {
             frameLayout.setVisibility(View.GONE);
         }

@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -274,6 +275,9 @@ public class JobsTest {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(feed.swipeRefresh)).onRefresh();
         assertTrue(feed.videoList.isEmpty() && feed.swipeRefresh.isRefreshing());
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        assertEquals(0, list.getChildCount());
         assertTrue(Flow.until(() -> feed.videoList.size() == 2 && !feed.swipeRefresh.isRefreshing()));
 
         list.getChildAt(1).performClick();
@@ -344,8 +348,12 @@ public class JobsTest {
         folder.mkdirs();
         File saved = new File(folder, "Old Letters.mp4");
         Files.copy(Paths.get("stubs/data/videos/old_letters.mp4"), saved.toPath());
+        List<Runnable> scans = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(scans::add);
         MyDownload_Activity downloads = (MyDownload_Activity) Flow.launch(new Intent(app, MyDownload_Activity.class));
         RecyclerView list = downloads.recyclerView;
+        scans.get(0).run();
+        assertEquals(0, downloads.adapter.getItemCount());
         assertTrue(Flow.until(() -> list.getChildCount() == 1));
         assertEquals("Old Letters", ((TextView) list.getChildAt(0).findViewById(R.id.video_title)).getText().toString());
         View tile = list.getChildAt(0);
@@ -365,7 +373,9 @@ public class JobsTest {
         assertEquals(0, player.player.repeatMode);
         player.findViewById(R.id.share).performClick();
         Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.parse(saved.getAbsolutePath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertArrayEquals(Files.readAllBytes(saved.toPath()), app.getContentResolver().openInputStream(shared).readAllBytes());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         player.findViewById(R.id.download).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().contains(saved.getAbsolutePath()));
         player.findViewById(R.id.back).performClick();

@@ -141,6 +141,7 @@ public class CategoryVideoList_Activity extends AppCompatActivity{
      */
     public void reloadVideos()  {
             this.videoList.clear();
+            this.adapter.notifyDataSetChanged();
             this.swipeRefresh.setRefreshing(true);
             Request<String> request = new StringRequest(0, this.categoryUrl, new CategoryVideoListRefreshSuccessListener(this),new CategoryVideoListRefreshErrorListener(this));
 

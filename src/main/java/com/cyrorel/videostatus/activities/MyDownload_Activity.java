@@ -63,7 +63,7 @@ public class MyDownload_Activity extends AppCompatActivity {
         // thread, which is still inside onCreate, so adapter is assigned before it runs.
         new LoadDownloadsTask().execute(new String[0]);
         GridLayoutManager layoutManager = new GridLayoutManager(this,2,GridLayoutManager.VERTICAL,false);
-        this.adapter = new ImageListAdapter(this.videoList);
+        this.adapter = new ImageListAdapter(new ArrayList<DownloadedVideo>());
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.setLayoutManager(layoutManager);
 
@@ -81,10 +81,10 @@ public class MyDownload_Activity extends AppCompatActivity {
         @Override
         public String doInBackground(String... params) {
             File folder = new File(Environment.getExternalStorageDirectory(), "LiteForRoposo");
-            // If the folder is missing, nothing is added and the list stays empty.
+            // If the folder is missing or unreadable, nothing is added and the list stays empty.
             if (folder.isDirectory()) {
                 File[] contents = folder.listFiles();
-                for (int i = 0; i < contents.length; i++) {
+                for (int i = 0; contents != null && i < contents.length; i++) {
                     // currentVideo is a shared field that is replaced on every file, so after the
                     // loop it holds the last file.
                     currentVideo = new DownloadedVideo();
@@ -109,6 +109,7 @@ public class MyDownload_Activity extends AppCompatActivity {
             stringBuilder.append("");
             stringBuilder.append(result);
             progressBar.setVisibility(View.GONE);
+            adapter.items.addAll(videoList);
             adapter.notifyDataSetChanged();
 
         }

@@ -156,8 +156,8 @@ public class VideoPlayer_Activity extends AppCompatActivity implements z_2.b_2{
         if (!isInVideoFolder(new File(Environment.getExternalStorageDirectory() + "/LiteForRoposo/", title + ".mp4"))) {
             return;
         }
-        File file1 = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/LiteForRoposo/" + title +
-                ".mp4").getPath());
+        File file1 = new File(Environment.getExternalStorageDirectory() + "/LiteForRoposo/" + title +
+                ".mp4");
         if (file1.exists()) {
             Toast.makeText(VideoPlayer_Activity.this, "This Video Already Downloaded !", Toast.LENGTH_LONG).show();
             scanMediaFile(url, title, desc);
