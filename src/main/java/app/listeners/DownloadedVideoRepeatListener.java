@@ -16,6 +16,6 @@ public class DownloadedVideoRepeatListener implements View.OnClickListener {
     public void onClick(View v) {
         // Each tap switches the repeat mode between off (0) and all (2).
         repeatMode = repeatMode == 0 ? 2 : 0;
-        activity.player.b.a(repeatMode);
+        activity.player.setRepeatMode(repeatMode);
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import tb.F_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class PlayerView extends FrameLayout {
 
-    private F_2 player;
+    private SimpleExoPlayer player;
 
     public PlayerView(Context context) {
         super(context);
@@ -19,11 +19,11 @@ public class PlayerView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setPlayer(F_2 player) {
+    public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
     }
 
-    public F_2 getPlayer() {
+    public SimpleExoPlayer getPlayer() {
         return player;
     }
 }

@@ -1,9 +1,9 @@
 package com.cyrorel.videostatus.activities;
 
-import Zb.d_2;
-import Zb.g_2;
-import Zb.l_2;
-import Zb.n_2;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,15 +20,19 @@ import com.cyrorel.videostatus.utils.CustomTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import tb.F_2;
-import tb.e_2;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import app.listeners.DownloadedVideoBackListener;
 import app.listeners.DownloadedVideoDownloadListener;
 import app.listeners.DownloadedVideoRepeatListener;
 import app.listeners.DownloadedVideoShareListener;
 
-import yb.c_2;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 import common.Utils;
 
@@ -39,12 +43,12 @@ public class DownloadedVideoPlay_Activity extends AppCompatActivity{
 
     public PlayerView playerView;
 
-    public F_2 player;
+    public SimpleExoPlayer player;
 
     public boolean playWhenReady;
     public String videoUrl;
-    public d_2 dataSourceFactory;
-    public g_2.a_2 mediaSourceFactory;
+    public BandwidthMeter bandwidthMeter;
+    public DataSource.Factory dataSourceFactory;
     public String title;
 
     @Override
@@ -53,16 +57,16 @@ public class DownloadedVideoPlay_Activity extends AppCompatActivity{
     }
 
     /**
-     * Must run before initPlayer, which uses the two factories built here. Setting playWhenReady
+     * Must run before initPlayer, which uses the meter and factory built here. Setting playWhenReady
      * to true makes the first start play at once.
      */
     public void initState() {
         ((CustomTextView)findViewById(R.id.video_name)).setText(this.title);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
-        layoutManager.setOrientation(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.playWhenReady = true;
-        this.dataSourceFactory = new l_2();
-        this.mediaSourceFactory = new n_2(this, Util.getUserAgent(this, "Mitron"));
+        this.bandwidthMeter = new DefaultBandwidthMeter();
+        this.dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "Mitron"));
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -135,15 +139,15 @@ public class DownloadedVideoPlay_Activity extends AppCompatActivity{
         this.playerView.requestFocus();
 
 
-        Xb.d_2 cacheFactory = new Xb.d_2(new Xb.a_2.a_3(this.dataSourceFactory));
-        tb.g_2 renderersFactory = new tb.g_2(this);
-        e_2 trackSelector = new e_2();
-        this.player = new F_2(renderersFactory, cacheFactory, trackSelector, null);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(this.bandwidthMeter));
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
+        DefaultLoadControl loadControl = new DefaultLoadControl();
+        this.player = new SimpleExoPlayer(renderersFactory, trackSelector, loadControl, null);
         this.playerView.setPlayer(this.player);
 
-        this.player.b.b(this.playWhenReady);
+        this.player.setPlayWhenReady(this.playWhenReady);
         // 1048576 is 1024 × 1024.
-        this.player.a(new Mb.g_2(Uri.parse(this.videoUrl), this.mediaSourceFactory, new c_2(), -1, null, 1048576, null));
+        this.player.prepare(new ExtractorMediaSource(Uri.parse(this.videoUrl), this.dataSourceFactory, new DefaultExtractorsFactory(), -1, null, 1048576, null));
     }
 
 
@@ -151,8 +155,8 @@ public class DownloadedVideoPlay_Activity extends AppCompatActivity{
         if (this.player != null) {
             // Saves play/pause state before releasing, so the next initPlayer resumes in the same
             // state.
-            this.playWhenReady = this.player.b.k();
-            this.player.a();
+            this.playWhenReady = this.player.getPlayWhenReady();
+            this.player.release();
             // Clearing the field makes a repeated release a no-op and lets onResume's null check
             // see the player is gone.
             this.player = null;

@@ -1,8 +1,8 @@
 package com.cyrorel.videostatus.activities;
 
-import Xb.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import Zb.n_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import app.sound.VideoAdapter;
 
@@ -61,15 +61,21 @@ import app.models.VideoItem;
 
 import common.Utils;
 
-import tb.F_2;
-import tb.H_2;
-import tb.h_2;
-import tb.x_2;
-import tb.z_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import util.Util;
 
-public class VideoPlayer_Activity extends AppCompatActivity implements z_2.b_2{ 
+public class VideoPlayer_Activity extends AppCompatActivity implements Player.EventListener{ 
 
     public ArrayList<VideoItem> itemList;
     public RecyclerView recyclerView;
@@ -79,28 +85,28 @@ public class VideoPlayer_Activity extends AppCompatActivity implements z_2.b_2{
     public int currentIndex = 0;
 
 
-    public F_2 player;
+    public SimpleExoPlayer player;
 
 
     public VideoPlayer_Activity() {
     }
 
-    public void b(int reason) {
+    public void onPositionDiscontinuity(int reason) {
     }
 
-    public void a(H_2 timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
     }
 
-    public void a(Mb.A_2 mediaSource, Xb.j_2 trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
-    public void d() {
+    public void onSeekProcessed() {
     }
 
-    public void a(x_2 parameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters parameters) {
     }
 
-    public void a(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
     }
 
     public LinearLayoutManager layoutManager;
@@ -257,31 +263,31 @@ public class VideoPlayer_Activity extends AppCompatActivity implements z_2.b_2{
             // NullPointerException catch does not handle.
             VideoItem item = itemList.get(index);
 
-            d_2 trackSelector = new d_2(null);
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(null);
 
-            F_2 player = new F_2(
-                    new tb.g_2(context),
+            SimpleExoPlayer player = new SimpleExoPlayer(
+                    new DefaultRenderersFactory(context),
                     trackSelector,
-                    new tb.e_2(),
+                    new DefaultLoadControl(),
                     null
             );
 
-            n_2 dataSourceFactory = new n_2(context,
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context,
                     Util.getUserAgent(context, "Chingari"));
 
 
             Uri mp4VideoUri = Uri.parse(item.url);
 
-            yb.c_2 extractorsFactory = new yb.c_2();
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
             // The 1048576 argument equals 1024 * 1024.
-            Mb.g_2 videoSource = new Mb.g_2(mp4VideoUri,
+            ExtractorMediaSource videoSource = new ExtractorMediaSource(mp4VideoUri,
                     dataSourceFactory, extractorsFactory, -1, null, 1048576, null);
 
 
-            player.a(videoSource);
-            player.b.a(2);
-            player.b.a(this);
+            player.prepare(videoSource);
+            player.setRepeatMode(2);
+            player.addListener(this);
 
             // Returns null when the row at index is not laid out; the following findViewById then
             // throws and is swallowed by the catch, leaving the new player unattached.
@@ -299,7 +305,7 @@ public class VideoPlayer_Activity extends AppCompatActivity implements z_2.b_2{
             CustomTextView text = (CustomTextView) view.findViewById(R.id.video_title);
             text.setText("");
             text.setText(item.title.trim());
-            player.b.b(true);
+            player.setPlayWhenReady(true);
             // Only the newest player is kept in the field; one stored earlier is overwritten
             // without being released here.
             this.player = player;
@@ -323,10 +329,10 @@ public class VideoPlayer_Activity extends AppCompatActivity implements z_2.b_2{
     }
 
 
-    public void a(h_2 error) {
+    public void onPlayerError(ExoPlaybackException error) {
     }
 
-    public void a(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
     }
 
     /**
@@ -335,8 +341,8 @@ public class VideoPlayer_Activity extends AppCompatActivity implements z_2.b_2{
      */
     public void releasePlayer() {
         if (player != null) {
-            player.b.b(VideoPlayer_Activity.this);
-            player.a();
+            player.removeListener(VideoPlayer_Activity.this);
+            player.release();
         }
     }
 
@@ -351,12 +357,12 @@ public class VideoPlayer_Activity extends AppCompatActivity implements z_2.b_2{
         super.onDestroy();
 
         if (player != null) {
-            player.a();
+            player.release();
         }
     }
 
     @Override
-    public void a(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
@@ -373,7 +379,7 @@ public class VideoPlayer_Activity extends AppCompatActivity implements z_2.b_2{
         // Playback stops whenever the screen is left, in both onPause and onStop, without
         // releasing the player.
         if (player != null) {
-            player.b.b(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -381,11 +387,11 @@ public class VideoPlayer_Activity extends AppCompatActivity implements z_2.b_2{
     public void onStop() {
         super.onStop();
         if (player != null) {
-            player.b.b(false);
+            player.setPlayWhenReady(false);
         }
     }
 
-    public void b(boolean enabled) {
+    public void onShuffleModeEnabledChanged(boolean enabled) {
 
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's TrackSelectionArray.
-package Xb;
-
-public class j_2 {
-}

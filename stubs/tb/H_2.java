@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's Timeline.
-package tb;
-
-public class H_2 {
-}

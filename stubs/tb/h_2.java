@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's ExoPlaybackException.
-package tb;
-
-public class h_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's PlaybackParameters.
-package tb;
-
-public class x_2 {
-}

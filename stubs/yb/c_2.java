@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's DefaultExtractorsFactory.
-package yb;
-
-public class c_2 {
-}
