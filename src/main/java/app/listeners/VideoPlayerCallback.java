@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.player.PlayerCallback;
+import com.downloader.OnProgressListener;
 
 import com.cyrorel.videostatus.activities.VideoPlayer_Activity;
 
 /**
- * Player callback bound to the video player activity, with no overrides.
+ * Download progress listener bound to the video player activity, with no overrides.
  */
-public class VideoPlayerCallback implements PlayerCallback {
+public class VideoPlayerCallback implements OnProgressListener {
 
     public final VideoPlayer_Activity activity;
 

@@ -3,22 +3,22 @@ package app.listeners;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.player.PlayerError;
-import app.player.PlayerErrorHandler;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 
 import com.cyrorel.videostatus.activities.VideoPlayer_Activity;
 
-public class VideoPlayerErrorHandler implements PlayerErrorHandler {
+public class VideoPlayerErrorHandler implements OnDownloadListener {
     public final VideoPlayer_Activity activity;
-    public final String alertDialogMessage;
-    public final String filepath;
-    public final String s;
+    public final String url;
+    public final String title;
+    public final String desc;
 
-    public VideoPlayerErrorHandler(VideoPlayer_Activity activity, String alertDialogMessage, String filePath, String s) {
+    public VideoPlayerErrorHandler(VideoPlayer_Activity activity, String url, String title, String desc) {
         this.activity = activity;
-        this.alertDialogMessage = alertDialogMessage;
-        this.filepath = filePath;
-        this.s = s;
+        this.url = url;
+        this.title = title;
+        this.desc = desc;
     }
 
     /**
@@ -26,15 +26,15 @@ public class VideoPlayerErrorHandler implements PlayerErrorHandler {
      */
     public void onDownloadComplete() {
         activity.dismissDialog();
-        activity.scanMediaFile(alertDialogMessage, filepath, s);
+        activity.scanMediaFile(url, title, desc);
     }
 
-    public void onError(final PlayerError error) {
+    public void onError(final Error error) {
         Log.e("TAG", "onError: "+error );
 
-        // Any playback error deletes the file at filepath, then shows a toast and dismisses the
-        // dialog.
-        activity. deleteVideo(filepath);
+        // A failed download deletes the file saved under title, then shows a toast and dismisses
+        // the dialog.
+        activity. deleteVideo(title);
         Toast.makeText(activity.getApplicationContext(), "Error", Toast.LENGTH_LONG).show();
         activity. dismissDialog();
     }

@@ -1,19 +1,19 @@
 package app.listeners;
 
-import app.player.PlayerNoOpCallback;
+import com.downloader.OnStartOrResumeListener;
 
 import com.cyrorel.videostatus.activities.VideoPlayer_Activity;
 
-public class VideoPlayerNoOpCallback implements PlayerNoOpCallback {
+public class VideoPlayerNoOpCallback implements OnStartOrResumeListener {
 
     public VideoPlayerNoOpCallback(VideoPlayer_Activity activity) {
     }
 
     /**
-     * Completion needs no action here; the activity argument is not stored.
+     * The start of a download needs no action here; the activity argument is not stored.
      */
     @Override
-    public void onComplete() {/* Left Blank */}
+    public void onStartOrResume() {/* Left Blank */}
 
 
 }

@@ -1,19 +1,19 @@
 package app.listeners;
 
-import app.player.PlayerNoOpListener;
+import com.downloader.OnPauseListener;
 
 import com.cyrorel.videostatus.activities.VideoPlayer_Activity;
 
 /**
- * Listener whose completion does nothing; the activity argument is discarded.
+ * Listener whose pause does nothing; the activity argument is discarded.
  */
-public class VideoPlayerNoOpListener implements PlayerNoOpListener {
+public class VideoPlayerNoOpListener implements OnPauseListener {
 
     public VideoPlayerNoOpListener(VideoPlayer_Activity activity) {
     }
 
     @Override
-    public void onComplete() {/* Left Blank */}
+    public void onPause() {/* Left Blank */}
 
 
 }

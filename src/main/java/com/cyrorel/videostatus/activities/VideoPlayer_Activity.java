@@ -34,8 +34,10 @@ import com.cyrorel.videostatus.R;
 import com.cyrorel.videostatus.SplashLaunchActivity;
 import com.cyrorel.videostatus.utils.CustomTextView;
 
-import eb.g_2;
-import eb.j_2;
+import com.downloader.PRDownloaderConfig;
+import com.downloader.Status;
+import com.downloader.core.Core;
+import com.downloader.internal.ComponentHolder;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,11 +46,11 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 
-import jb.b_2;
-import jb.c_2;
+import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.internal.DownloadRunnable;
 
-import lb.e_2;
-import lb.f_2;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 
 import app.listeners.MediaScanCompletedListener;
 import app.listeners.VideoPlayerCallback;
@@ -171,33 +173,33 @@ public class VideoPlayer_Activity extends AppCompatActivity implements Player.Ev
             showProgressDialog(VideoPlayer_Activity.this);
 
 
-            g_2.a_2 configBuilder = new g_2.a_2();
+            PRDownloaderConfig.Builder configBuilder = new PRDownloaderConfig.Builder();
             // Both builder values are 500 * 100 = 50000.
-            configBuilder.a = 500 * 100;
-            configBuilder.b = 500 * 100;
-            jb.a_2.a.a(getApplicationContext(), new g_2(configBuilder, null));
+            configBuilder.readTimeout = 500 * 100;
+            configBuilder.connectTimeout = 500 * 100;
+            ComponentHolder.getInstance().init(getApplicationContext(), new PRDownloaderConfig(configBuilder, null));
 
-            b_2.a();
+            DownloadRequestQueue.getInstance();
 
 
             String path = Environment.getExternalStorageDirectory() + "/LiteForRoposo/";
 
-            f_2 request = new f_2(url, path, title+ ".mp4");
+            DownloadRequestBuilder request = new DownloadRequestBuilder(url, path, title+ ".mp4");
 
 
-            e_2 d = new e_2(request);
+            DownloadRequest downloadRequest = new DownloadRequest(request);
 
-            d.m = new VideoPlayerNoOpCallback(this);
+            downloadRequest.onStartOrResumeListener = new VideoPlayerNoOpCallback(this);
 
-            d.n = new VideoPlayerNoOpListener(this);
+            downloadRequest.onPauseListener = new VideoPlayerNoOpListener(this);
 
-            d.k = new VideoPlayerCallback(this);
+            downloadRequest.onProgressListener = new VideoPlayerCallback(this);
 
 
-            d.l = new VideoPlayerErrorHandler(this, url, title, desc);
+            downloadRequest.onDownloadListener = new VideoPlayerErrorHandler(this, url, title, desc);
 
             // download id: hash of the MD5 hex of url, directory and file name
-            String key = d.b + File.separator + d.c + File.separator + d.d;
+            String key = downloadRequest.url + File.separator + downloadRequest.dirPath + File.separator + downloadRequest.fileName;
             byte[] hash;
             try {
                 hash = MessageDigest.getInstance("MD5").digest(key.getBytes("UTF-8"));
@@ -220,20 +222,18 @@ public class VideoPlayer_Activity extends AppCompatActivity implements Player.Ev
             }
             // The id is the String hash of the hex text, not the digest itself, so distinct keys
             // can still collide.
-            d.o = hex.toString().hashCode();
+            downloadRequest.downloadId = hex.toString().hashCode();
 
-            b_2 dm = b_2.a();
+            DownloadRequestQueue requestQueue = DownloadRequestQueue.getInstance();
             // The request is registered and marked QUEUED before it is submitted, so a listener
             // firing from the worker finds it in the map.
-            dm.b.put(d.o, d);
-            d.q = j_2.QUEUED;
+            requestQueue.currentRequestMap.put(downloadRequest.downloadId, downloadRequest);
+            downloadRequest.status = Status.QUEUED;
 
-            // d.e takes the next value of the shared counter, so each submitted request gets a
+            // sequenceNumber takes the next value of the shared counter, so each submitted request gets a
             // larger number than the last.
-            d.e = dm.c.incrementAndGet();
-            fb.b_2 bVar = (fb.b_2) fb.a_2.a().b;
-            bVar.b.submit(new c_2(d));
-            int downloadId = d.o;
+            downloadRequest.sequenceNumber = requestQueue.sequenceGenerator.incrementAndGet();
+            Core.getInstance().executorSupplier.downloadTasks.submit(new DownloadRunnable(downloadRequest));
 
 
         }

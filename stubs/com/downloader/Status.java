@@ -1,6 +1,6 @@
 // Replacement for the downloader's request status.
-package eb;
+package com.downloader;
 
-public enum j_2 {
+public enum Status {
     QUEUED, RUNNING, COMPLETED, FAILED
 }

@@ -1,8 +1,8 @@
 // Replacement for the downloader's completion listener (OnDownloadListener).
-package app.player;
+package com.downloader;
 
-public interface PlayerErrorHandler {
+public interface OnDownloadListener {
     void onDownloadComplete();
 
-    void onError(PlayerError error);
+    void onError(Error error);
 }

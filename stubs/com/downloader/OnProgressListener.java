@@ -1,5 +1,5 @@
 // Replacement for the downloader's progress listener (no callbacks used).
-package app.player;
+package com.downloader;
 
-public interface PlayerCallback {
+public interface OnProgressListener {
 }

@@ -1,11 +1,11 @@
 // Replacement for the downloader's Error: says why a download failed.
-package app.player;
+package com.downloader;
 
-public class PlayerError {
+public class Error {
 
     public final String message;
 
-    public PlayerError(String message) {
+    public Error(String message) {
         this.message = message;
     }
 

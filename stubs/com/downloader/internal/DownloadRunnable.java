@@ -1,5 +1,5 @@
 // Replacement for the downloader's download task: fetches the request's url over HTTP into its file.
-package jb;
+package com.downloader.internal;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,32 +12,32 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import app.player.PlayerError;
-import eb.g_2;
-import eb.j_2;
-import lb.e_2;
+import com.downloader.Error;
+import com.downloader.PRDownloaderConfig;
+import com.downloader.Status;
+import com.downloader.request.DownloadRequest;
 
-public class c_2 implements Runnable {
+public class DownloadRunnable implements Runnable {
 
-    public final e_2 request;
+    public final DownloadRequest request;
 
-    public c_2(e_2 request) {
+    public DownloadRunnable(DownloadRequest request) {
         this.request = request;
     }
 
     @Override
     public void run() {
-        final e_2 r = request;
+        final DownloadRequest r = request;
         Handler main = new Handler(Looper.getMainLooper());
-        main.post(() -> r.m.onComplete());
-        r.q = j_2.RUNNING;
-        File dir = new File(r.c);
-        File file = new File(dir, r.d);
+        main.post(() -> r.onStartOrResumeListener.onStartOrResume());
+        r.status = Status.RUNNING;
+        File dir = new File(r.dirPath);
+        File file = new File(dir, r.fileName);
         HttpURLConnection conn = null;
         try {
             dir.mkdirs();
-            conn = (HttpURLConnection) new URL(r.b).openConnection();
-            g_2 config = a_2.a.config;
+            conn = (HttpURLConnection) new URL(r.url).openConnection();
+            PRDownloaderConfig config = ComponentHolder.getInstance().config;
             if (config != null) {
                 conn.setReadTimeout(config.readTimeout);
                 conn.setConnectTimeout(config.connectTimeout);
@@ -52,15 +52,15 @@ public class c_2 implements Runnable {
                     out.write(buf, 0, n);
                 }
             }
-            r.q = j_2.COMPLETED;
-            b_2.a().b.remove(r.o);
-            main.post(() -> r.l.onDownloadComplete());
+            r.status = Status.COMPLETED;
+            DownloadRequestQueue.getInstance().currentRequestMap.remove(r.downloadId);
+            main.post(() -> r.onDownloadListener.onDownloadComplete());
         } catch (IOException e) {
             file.delete();
-            r.q = j_2.FAILED;
-            b_2.a().b.remove(r.o);
-            final PlayerError error = new PlayerError(e.toString());
-            main.post(() -> r.l.onError(error));
+            r.status = Status.FAILED;
+            DownloadRequestQueue.getInstance().currentRequestMap.remove(r.downloadId);
+            final Error error = new Error(e.toString());
+            main.post(() -> r.onDownloadListener.onError(error));
         } finally {
             if (conn != null) {
                 conn.disconnect();

@@ -1,10 +1,10 @@
 // Replacement for the downloader's executor supplier: the pool that runs downloads.
-package fb;
+package com.downloader.core;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class b_2 {
+public class DefaultExecutorSupplier {
 
-    public final ExecutorService b = Executors.newCachedThreadPool();
+    public final ExecutorService downloadTasks = Executors.newCachedThreadPool();
 }

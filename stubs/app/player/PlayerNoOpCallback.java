@@ -1,6 +1,0 @@
-// Replacement for the downloader's start listener.
-package app.player;
-
-public interface PlayerNoOpCallback {
-    void onComplete();
-}

@@ -1,6 +1,0 @@
-// Replacement for the downloader's pause listener.
-package app.player;
-
-public interface PlayerNoOpListener {
-    void onComplete();
-}

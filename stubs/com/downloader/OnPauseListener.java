@@ -1,0 +1,6 @@
+// Replacement for the downloader's pause listener.
+package com.downloader;
+
+public interface OnPauseListener {
+    void onPause();
+}
