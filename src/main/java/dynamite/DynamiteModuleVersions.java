@@ -10,9 +10,9 @@ import com.google.android.gms.dynamite.DynamiteModule;
 public final class DynamiteModuleVersions implements DynamiteModule.VersionPolicy.IVersions {
 
   @Override
-  public final int a(Context context, String name, boolean shouldPreferRemote)
+  public final int getRemoteVersion(Context context, String name, boolean shouldPreferRemote)
       throws DynamiteModule.LoadingException {
-    return DynamiteModule.a(context, name, shouldPreferRemote);
+    return DynamiteModule.getRemoteVersion(context, name, shouldPreferRemote);
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class PreferLocalLoader implements DynamiteModule.VersionPolicy {
     if (result.localVersion != 0) {
       result.selection = -1;
     } else {
-      result.remoteVersion = moduleVersions.a(context, name, true);
+      result.remoteVersion = moduleVersions.getRemoteVersion(context, name, true);
       if (result.remoteVersion != 0) {
         result.selection = 1;
       }

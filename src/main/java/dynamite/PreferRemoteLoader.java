@@ -14,7 +14,7 @@ public final class PreferRemoteLoader implements DynamiteModule.VersionPolicy {
     DynamiteModule.VersionPolicy.SelectionResult result =
         new DynamiteModule.VersionPolicy.SelectionResult();
 
-    result.remoteVersion = moduleVersions.a(context, name, true);
+    result.remoteVersion = moduleVersions.getRemoteVersion(context, name, true);
     if (result.remoteVersion != 0) {
       result.selection = 1;
     } else {

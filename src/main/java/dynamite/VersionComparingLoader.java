@@ -13,7 +13,7 @@ public final class VersionComparingLoader implements DynamiteModule.VersionPolic
         new DynamiteModule.VersionPolicy.SelectionResult();
 
     result.localVersion = moduleVersions.getLocalVersion(context, name);
-    result.remoteVersion = moduleVersions.a(context, name, true);
+    result.remoteVersion = moduleVersions.getRemoteVersion(context, name, true);
 
     /*
      * If neither the local nor the remote version is available, nothing is selected.

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import wrapper.ObjectWrapper;
 
-/** Job 11: the library pieces that came with the app, through the app's own code. */
+/** The library pieces that came with the app, through the app's own code. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
     /** Copies each input's time to its output; time 9 returns an error, time 10 throws. */
@@ -81,7 +81,7 @@ public class LibraryPiecesTest {
         int[][] cases = {{3, 5, -1, 1, 1}, {5, 3, -1, 1, -1}, {4, 4, -1, 1, 1}, {0, 5, 1, 1, 1}, {3, 0, -1, -1, -1}, {0, 0, 0, 0, 0}};
         for (int[] c : cases) {
             VersionPolicy.IVersions v = new VersionPolicy.IVersions() {
-                public int a(android.content.Context x, String n, boolean p) { return c[1]; }
+                public int getRemoteVersion(android.content.Context x, String n, boolean p) { return c[1]; }
                 public int getLocalVersion(android.content.Context x, String n) { return c[0]; }
             };
             for (int p = 0; p < 3; p++) {

@@ -19,8 +19,8 @@ import app.ui.OpenUrlClickListener;
 import app.ui.OpenLinkClickListener;
 
 /**
- * Splash screen that hands startup to ADS_SplashActivity through a(), passing this app's version
- * code and a MainSplashListener.
+ * Splash screen that hands startup to ADS_SplashActivity through fetchSettings(), passing this
+ * app's version code and a MainSplashListener.
  */
 public class Main_Splash_Activity extends ADS_SplashActivity {
 
@@ -29,7 +29,7 @@ public class Main_Splash_Activity extends ADS_SplashActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_splash);
 
-        a(Main_Splash_Activity.this, getVersionCode(), new MainSplashListener(this));
+        fetchSettings(Main_Splash_Activity.this, getVersionCode(), new MainSplashListener(this));
     }
 
     /**

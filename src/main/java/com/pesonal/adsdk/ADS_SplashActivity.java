@@ -28,8 +28,9 @@ import splash.ads.SplashClickListener;
 import splash.ads.SplashState;
 
 /**
- * The ad kit's splash. a() fetches the kit's settings, keeps them in the prefs under "response" and lets
- * AdConfig decide; offline, or when the fetch fails, it shows the no-internet dialog.
+ * The ad kit's splash. fetchSettings() fetches the kit's settings, keeps them in the prefs under
+ * "response" and lets AdConfig decide; offline, or when the fetch fails, it shows the no-internet
+ * dialog.
  */
 public class ADS_SplashActivity extends AppCompatActivity {
 
@@ -53,7 +54,7 @@ public class ADS_SplashActivity extends AppCompatActivity {
         activity.handler.post(runnable);
     }
 
-    public void a(final Activity activity, final int versionCode, final SplashAdListener listener) {
+    public void fetchSettings(final Activity activity, final int versionCode, final SplashAdListener listener) {
         final SplashCallback callback = new SplashCallback() {
             @Override
             public void onSuccess() {

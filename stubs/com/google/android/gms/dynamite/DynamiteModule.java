@@ -8,7 +8,7 @@ public final class DynamiteModule {
         SelectionResult selectModule(Context context, String name, IVersions versions) throws LoadingException;
 
         interface IVersions {
-            int a(Context context, String name, boolean preferRemote) throws LoadingException;
+            int getRemoteVersion(Context context, String name, boolean preferRemote) throws LoadingException;
 
             int getLocalVersion(Context context, String name);
         }
@@ -25,7 +25,7 @@ public final class DynamiteModule {
     }
 
     // The remote version: no Play services, so no remote module.
-    public static int a(Context context, String name, boolean preferRemote) {
+    public static int getRemoteVersion(Context context, String name, boolean preferRemote) {
         return 0;
     }
 

@@ -37,7 +37,7 @@ import app.listeners.OpenVideoPlayerTask;
 
 import app.sound.SoundAdapter;
 
-import td.d_2;
+import nativead.NativeAdListAdapter;
 
 import common.Utils;
 
@@ -258,9 +258,9 @@ public class CategoryVideoList_Activity extends AppCompatActivity{
         // Lets RecyclerView skip re-measuring itself when the adapter's contents change.
         recyclerView.setHasFixedSize(true);
         if (SplashLaunchActivity.adNetwork.equals("admob")) {
-            d_2.b_2 options = d_2.b_2.a(AdConfig.admobNativeId,this.adapter,"custom");
-            options.a(4);
-            d_2 adAdapter = options.a();
+            NativeAdListAdapter.Builder options = NativeAdListAdapter.Builder.with(AdConfig.admobNativeId,this.adapter,"custom");
+            options.adItemInterval(4);
+            NativeAdListAdapter adAdapter = options.build();
             recyclerView.setAdapter(adAdapter);
         }
         else {

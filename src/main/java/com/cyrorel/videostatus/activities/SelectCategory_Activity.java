@@ -14,7 +14,7 @@ import com.cyrorel.videostatus.SplashLaunchActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import td.d_2;
+import nativead.NativeAdListAdapter;
 
 import app.sound.CategoryAdapter;
 
@@ -52,12 +52,12 @@ public class SelectCategory_Activity extends AppCompatActivity {
         this.layoutManager = new GridLayoutManager(this, 1, 1, false);
         this.recyclerView.setHasFixedSize(true);
         CategoryAdapter adapter = new CategoryAdapter(this.categoryNames,this.categoryIcons,this);
-        // Under admob the adapter is passed to d_2 with AdConfig.admobNativeId, and the recycler
-        // gets d_2's result. Otherwise the category adapter is set directly.
+        // Under admob the adapter is wrapped in a NativeAdListAdapter with AdConfig.admobNativeId,
+        // and the recycler gets the wrapper. Otherwise the category adapter is set directly.
         if (SplashLaunchActivity.adNetwork.equals("admob")) {
-            d_2.b_2 options = d_2.b_2.a(AdConfig.admobNativeId,adapter,"custom");
-            options.a(4);
-            d_2 adAdapter = options.a();
+            NativeAdListAdapter.Builder options = NativeAdListAdapter.Builder.with(AdConfig.admobNativeId,adapter,"custom");
+            options.adItemInterval(4);
+            NativeAdListAdapter adAdapter = options.build();
             this.recyclerView.setAdapter(adAdapter);
         }
         else {

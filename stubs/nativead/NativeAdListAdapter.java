@@ -1,15 +1,15 @@
 // Stand-in for the native-ad list adapter library: shows the wrapped adapter's items and follows its changes.
-package td;
+package nativead;
 
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class d_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final b_2 options;
+public class NativeAdListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Builder options;
     private final RecyclerView.Adapter<RecyclerView.ViewHolder> wrapped;
 
-    d_2(b_2 options) {
+    NativeAdListAdapter(Builder options) {
         this.options = options;
         this.wrapped = options.adapter;
         wrapped.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -41,29 +41,29 @@ public class d_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /** Options: native ad unit id, wrapped adapter, ad layout name and ad interval. */
-    public static class b_2 {
+    public static class Builder {
         public final String nativeId;
         public final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
         public final String layoutName;
         public int interval;
 
-        private b_2(String nativeId, RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, String layoutName) {
+        private Builder(String nativeId, RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, String layoutName) {
             this.nativeId = nativeId;
             this.adapter = adapter;
             this.layoutName = layoutName;
         }
 
         @SuppressWarnings("unchecked")
-        public static b_2 a(String nativeId, RecyclerView.Adapter<?> adapter, String layoutName) {
-            return new b_2(nativeId, (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter, layoutName);
+        public static Builder with(String nativeId, RecyclerView.Adapter<?> adapter, String layoutName) {
+            return new Builder(nativeId, (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter, layoutName);
         }
 
-        public void a(int interval) {
+        public void adItemInterval(int interval) {
             this.interval = interval;
         }
 
-        public d_2 a() {
-            return new d_2(this);
+        public NativeAdListAdapter build() {
+            return new NativeAdListAdapter(this);
         }
     }
 }
