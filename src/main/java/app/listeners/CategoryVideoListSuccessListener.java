@@ -20,12 +20,11 @@ public class CategoryVideoListSuccessListener implements Response.Listener<Strin
     @Override
     public void onResponse(String response) {
         JSONObject jsonObject = null;
-        String json = (String) response;
 
         try {
             // Malformed JSON or a missing ALL_IN_ONE_VIDEO array skips every item, but the
             // progress bar is still hidden below.
-            JSONObject obj = new JSONObject(json);
+            JSONObject obj = new JSONObject(response);
             JSONArray jsonArray = obj.getJSONArray("ALL_IN_ONE_VIDEO");
             for (int i = 0; i < jsonArray.length(); i++) {
                 try {

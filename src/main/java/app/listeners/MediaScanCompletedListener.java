@@ -14,8 +14,6 @@ public class MediaScanCompletedListener implements MediaScannerConnection.OnScan
     }
 
     @Override
-    public void onScanCompleted(String s, Uri u) {
-        StringBuilder log = new StringBuilder();
-        log.append("-> uri=").append(u);
+    public void onScanCompleted(String path, Uri uri) {
     }
 }

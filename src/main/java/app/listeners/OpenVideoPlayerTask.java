@@ -3,7 +3,6 @@ package app.listeners;
 import android.content.Intent;
 
 import ads.AdEventListener;
-import ads.FullScreenAd;
 import ads.Request;
 
 import com.cyrorel.videostatus.SplashLaunchActivity;
@@ -24,9 +23,7 @@ public class OpenVideoPlayerTask extends AdEventListener {
     @Override
     public void onAdClosed() {
         // Requests the shared interstitial again before the player opens, so a fresh ad can load.
-        FullScreenAd interstitialAd = SplashLaunchActivity.interstitialAd;
-        Request adRequest = new Request.Builder().build();
-        interstitialAd.delegate.loadAd(adRequest.params);
+        SplashLaunchActivity.interstitialAd.delegate.loadAd(new Request.Builder().build().params);
         Intent intent = new Intent(activity, VideoPlayer_Activity.class);
         // Sends the whole list together with the tapped index, not a single item.
         intent.putExtra("arraylist", activity.videoList);

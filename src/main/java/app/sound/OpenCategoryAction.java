@@ -3,7 +3,6 @@ package app.sound;
 import android.content.Intent;
 
 import ads.AdEventListener;
-import ads.FullScreenAd;
 import ads.Request;
 
 import com.cyrorel.videostatus.SplashLaunchActivity;
@@ -20,9 +19,7 @@ public class OpenCategoryAction extends AdEventListener {
 
     @Override
     public void onAdClosed() {
-        FullScreenAd in = SplashLaunchActivity.interstitialAd;
-        Request adRes = new Request.Builder().build();
-        in.delegate.loadAd(adRes.params);
+        SplashLaunchActivity.interstitialAd.delegate.loadAd(new Request.Builder().build().params);
         // Starts the same screen with the same "categoryname" extra as CategoryAdapter's direct
         // path.
         Intent intent = new Intent(adapter.activity, CategoryVideoList_Activity.class);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import ads.AdEventListener;
-import ads.FullScreenAd;
 import ads.Request;
 
 import com.cyrorel.videostatus.FBAdsActivity;
@@ -21,11 +20,8 @@ public class FBAdsTransitionAdListener extends AdEventListener {
     @Override // ads.AdEventListener
     public void onAdClosed() {
         // The shared interstitial is requested again before navigating, so a fresh ad can load.
-        FullScreenAd interstitialAd = SplashLaunchActivity.interstitialAd;
-        Request adRequest = new Request.Builder().build();
-        interstitialAd.delegate.loadAd(adRequest.params);
-        SplashAdClickListener splashAdClickListener = this.clickListener;
-        Activity activity = splashAdClickListener.activity;
+        SplashLaunchActivity.interstitialAd.delegate.loadAd(new Request.Builder().build().params);
+        Activity activity = this.clickListener.activity;
         activity.startActivity(new Intent(activity, FBAdsActivity.class));
         // The transition override applies to the startActivity just before it, so it must come
         // straight after that call.

@@ -45,8 +45,7 @@ public class MainSplashListener implements SplashAdListener {
      */
     @Override // splash.ads.SplashAdListener
     public void onProceed() {
-        Main_Splash_Activity main_Splash_Activity = this.activity;
-        main_Splash_Activity.startActivity(new Intent(main_Splash_Activity, SplashLaunchActivity.class));
+        activity.startActivity(new Intent(activity, SplashLaunchActivity.class));
         this.activity.finish();
     }
 
@@ -55,8 +54,7 @@ public class MainSplashListener implements SplashAdListener {
      */
     @Override // splash.ads.SplashAdListener
     public void onReload() {
-        Main_Splash_Activity main_Splash_Activity = this.activity;
-        main_Splash_Activity.startActivity(new Intent(main_Splash_Activity, Main_Splash_Activity.class));
+        activity.startActivity(new Intent(activity, Main_Splash_Activity.class));
         this.activity.finish();
     }
 }

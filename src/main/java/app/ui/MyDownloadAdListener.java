@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Intent;
 
 import ads.AdEventListener;
-import ads.FullScreenAd;
 import ads.Request;
 
 import com.cyrorel.videostatus.FBAdsActivity;
@@ -23,10 +22,7 @@ public class MyDownloadAdListener extends AdEventListener {
      */
     @Override // ads.AdEventListener
     public void onAdClosed() {
-        FullScreenAd interstitialAd = SplashLaunchActivity.interstitialAd;
-        Request adRequest = new Request.Builder().build();
-        interstitialAd.delegate.loadAd(adRequest.params);
-        FBAdsActivity fBAdsActivity = this.activity;
-        fBAdsActivity.startActivity(new Intent(fBAdsActivity, MyDownload_Activity.class));
+        SplashLaunchActivity.interstitialAd.delegate.loadAd(new Request.Builder().build().params);
+        activity.startActivity(new Intent(activity, MyDownload_Activity.class));
     }
 }

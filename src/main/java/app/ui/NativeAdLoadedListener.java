@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -28,14 +28,13 @@ public final class NativeAdLoadedListener implements NativeAdContent.OnLoadedLis
             previousAd.destroy();
         }
         SplashLaunchActivity.nativeAd = loadedAd;
-        FrameLayout frameLayout = this.layout;
-        // 0 is View.VISIBLE, so the container is shown once an ad arrives.
-        frameLayout.setVisibility(0);
+        // The container is shown once an ad arrives.
+        layout.setVisibility(View.VISIBLE);
         // Inflated without a parent, so the root's layout params are not applied here.
-        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_main, (ViewGroup) null);
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_main, null);
         SplashLaunchActivity.populateNativeAdView(loadedAd, unifiedNativeAdView);
         // Old views are removed first, so only the latest ad view is shown.
-        frameLayout.removeAllViews();
-        frameLayout.addView(unifiedNativeAdView);
+        layout.removeAllViews();
+        layout.addView(unifiedNativeAdView);
     }
 }

@@ -25,15 +25,13 @@ public class SplashAdClickListener implements View.OnClickListener {
                 SplashLaunchActivity.interstitialAd.setAdListener(new FBAdsTransitionAdListener(this));
                 return;
             }
-            SplashLaunchActivity splashLaunchActivity = this.activity;
-            splashLaunchActivity.startActivity(new Intent(splashLaunchActivity, FBAdsActivity.class));
+            activity.startActivity(new Intent(activity, FBAdsActivity.class));
             // The transition override applies to the startActivity just before it, so it must come
             // straight after that call.
             this.activity.overridePendingTransition(R.anim.activity_slide_right_in_one, R.anim.activity_slide_right_in_two);
             return;
         }
-        SplashLaunchActivity splashLaunchActivity2 = this.activity;
-        splashLaunchActivity2.startActivity(new Intent(splashLaunchActivity2, FBAdsActivity.class));
+        activity.startActivity(new Intent(activity, FBAdsActivity.class));
         this.activity.overridePendingTransition(R.anim.activity_slide_right_in_one, R.anim.activity_slide_right_in_two);
     }
 }

@@ -22,8 +22,7 @@ public class SplashStartClickListener implements View.OnClickListener {
             SplashLaunchActivity.interstitialAd.setAdListener(new ThankYouAdListener(this));
             return;
         }
-        SplashLaunchActivity splashLaunchActivity = this.activity;
-        splashLaunchActivity.startActivity(new Intent(splashLaunchActivity, Thank_You_Activity.class));
+        activity.startActivity(new Intent(activity, Thank_You_Activity.class));
         // Finishing the splash keeps back from returning to it.
         this.activity.finish();
     }

@@ -11,7 +11,6 @@ import com.facebook.ads.internal.settings.AdInternalSettings;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -169,9 +168,6 @@ public class AdConfig {
     }
 
     public AdConfig(Context context) {
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
         this.context = context;
         prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
 

@@ -14,14 +14,12 @@ public class DelayedRetryRunnable implements Runnable {
     @Override
     public void run() {
         if (ADS_SplashActivity.isNetworkAvailable(parent.activity)) {
-            SplashState parent_ = parent;
-            parent_.activity.internetAvailable = true;
-            parent_.statusText.setText(parent_.hostActivity.getString(R.string.retry));
+            parent.activity.internetAvailable = true;
+            parent.statusText.setText(parent.hostActivity.getString(R.string.retry));
         } else {
             parent.dialog.show();
-            SplashState parent_ = parent;
-            parent_.activity.internetAvailable = false;
-            parent_.statusText.setText(parent_.hostActivity.getString(R.string.connect_internet));
+            parent.activity.internetAvailable = false;
+            parent.statusText.setText(parent.hostActivity.getString(R.string.connect_internet));
         }
         ADS_SplashActivity.getHandler(parent.activity).postDelayed(this, 1000);
     }

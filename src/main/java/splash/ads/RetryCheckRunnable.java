@@ -2,7 +2,6 @@ package splash.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Handler;
 import android.widget.TextView;
 
 import com.cyrorel.videostatus.R;
@@ -32,8 +31,6 @@ public class RetryCheckRunnable implements Runnable {
             activity.internetAvailable = false;
             statusText.setText(hostActivity.getString(R.string.connect_internet));
         }
-        Handler handler = ADS_SplashActivity.getHandler(activity);
-        RetryCheckRunnable runnable = this;
-        handler.postDelayed(runnable, 1000);
+        ADS_SplashActivity.getHandler(activity).postDelayed(this, 1000);
     }
 }

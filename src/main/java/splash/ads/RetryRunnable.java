@@ -14,12 +14,10 @@ public class RetryRunnable implements Runnable {
     @Override
     public void run() {
         if (ADS_SplashActivity.isNetworkAvailable(parent.activity)) {
-            AdCompletionListener parent = this.parent;
             parent.activity.internetAvailable = true;
             parent.statusText.setText(parent.hostActivity.getString(R.string.retry));
         } else {
             parent.dialog.show();
-            AdCompletionListener parent = this.parent;
             parent.activity.internetAvailable = false;
             parent.statusText.setText(parent.hostActivity.getString(R.string.connect_internet));
         }

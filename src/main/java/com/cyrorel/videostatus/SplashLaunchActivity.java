@@ -253,7 +253,7 @@ public class SplashLaunchActivity extends AppCompatActivity {
     public static void loadNativeAd(final Activity context, final FrameLayout frameLayout) {
         if (Utils.isOnline(context)) {
             String adUnitId =nativeAdUnitId;
-            Utils.checkNotNull((Object) context, (Object) "context cannot be null");
+            Utils.checkNotNull(context, "context cannot be null");
             LoaderBuilderDelegate builderDelegate = AdClientRegistry.INSTANCE.loaderFactory.newLoaderBuilder(context, adUnitId, new AdapterFactory());
             NativeAdLoadedListener listener = new NativeAdLoadedListener(frameLayout, context);
             try {

@@ -121,7 +121,7 @@ public class CategoryVideoList_Activity extends AppCompatActivity{
      */
     public void loadVideos()  {
         progressBar.setVisibility(View.VISIBLE);
-        Request<String> stringRequest = new StringRequest(0,
+        Request<String> stringRequest = new StringRequest(Request.Method.GET,
                 categoryUrl, new CategoryVideoListSuccessListener(this),new CategoryVideoListErrorListener(this));
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 0, 1.0f));
@@ -143,7 +143,7 @@ public class CategoryVideoList_Activity extends AppCompatActivity{
             this.videoList.clear();
             this.adapter.notifyDataSetChanged();
             this.swipeRefresh.setRefreshing(true);
-            Request<String> request = new StringRequest(0, this.categoryUrl, new CategoryVideoListRefreshSuccessListener(this),new CategoryVideoListRefreshErrorListener(this));
+            Request<String> request = new StringRequest(Request.Method.GET, this.categoryUrl, new CategoryVideoListRefreshSuccessListener(this),new CategoryVideoListRefreshErrorListener(this));
 
             request.setRetryPolicy(new DefaultRetryPolicy(0, 0, 1.0f));
 

@@ -105,9 +105,6 @@ public class MyDownload_Activity extends AppCompatActivity {
         @Override
         public void onPostExecute(String result) {
             super.onPostExecute(result);
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append("");
-            stringBuilder.append(result);
             progressBar.setVisibility(View.GONE);
             adapter.items.addAll(videoList);
             adapter.notifyDataSetChanged();

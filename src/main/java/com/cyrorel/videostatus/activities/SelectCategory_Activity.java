@@ -48,8 +48,8 @@ public class SelectCategory_Activity extends AppCompatActivity {
             }
         }
         this.recyclerView = (RecyclerView) findViewById(R.id.category_list);
-        // One column, vertical orientation (1 is GridLayoutManager.VERTICAL).
-        this.layoutManager = new GridLayoutManager(this, 1, 1, false);
+        // One column, vertical orientation.
+        this.layoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         this.recyclerView.setHasFixedSize(true);
         CategoryAdapter adapter = new CategoryAdapter(this.categoryNames,this.categoryIcons,this);
         // Under admob the adapter is wrapped in a NativeAdListAdapter with AdConfig.admobNativeId,

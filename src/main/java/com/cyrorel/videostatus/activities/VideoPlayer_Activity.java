@@ -9,12 +9,14 @@ import app.sound.VideoAdapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -429,8 +431,7 @@ public class VideoPlayer_Activity extends AppCompatActivity implements Player.Ev
 
     public void showProgressDialog(Context mcontext) {
         pdialog = new Dialog(mcontext);
-        // Feature 1 is Window.FEATURE_NO_TITLE.
-        pdialog.requestWindowFeature(1);
+        pdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         pdialog.setContentView(R.layout.dialog_view);
 
 
@@ -460,7 +461,7 @@ public class VideoPlayer_Activity extends AppCompatActivity implements Player.Ev
 
 
 
-        pdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        pdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The dialog cannot be dismissed by the user; it closes only through dismissDialog.
         pdialog.setCancelable(false);
         pdialog.setCanceledOnTouchOutside(false);

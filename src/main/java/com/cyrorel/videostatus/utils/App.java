@@ -54,7 +54,7 @@ public class App extends Application {
     public <T> void addToRequestQueue(Request<T> req) {
         // Every request is tagged with the class name, so all queued requests share one tag for
         // group cancellation.
-        req.setTag((Object) TAG);
+        req.setTag(TAG);
         getRequestQueue().add(req);
     }
 }
