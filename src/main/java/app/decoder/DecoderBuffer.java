@@ -15,15 +15,15 @@ public abstract class DecoderBuffer {
         return containsFlag(4);
     }
 
-    public final void addFlags(int i) {
-        this.flags = i | this.flags;
+    public final void addFlags(int flags) {
+        this.flags = flags | this.flags;
     }
 
     /**
      * True only when every bit of the mask is set, so a mask of 0 always matches.
      */
-    public final boolean containsFlag(int i) {
-        if ((this.flags & i) == i) {
+    public final boolean containsFlag(int flag) {
+        if ((this.flags & flag) == flag) {
             return true;
         }
         return false;

@@ -17,7 +17,7 @@ public class DecoderInputBuffer extends DecoderBuffer {
         this.bufferReplacementMode = i;
     }
 
-    @Override // app.decoder.DecoderBuffer
+    @Override
     public void clear() {
         this.flags = 0;
         ByteBuffer byteBuffer = this.data;

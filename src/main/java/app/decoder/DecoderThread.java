@@ -10,7 +10,7 @@ public class DecoderThread extends Thread {
         this.decoder = decoder;
     }
 
-    @Override // java.lang.Thread, java.lang.Runnable
+    @Override
     public void run() {
         this.decoder.runDecodeLoop();
     }

@@ -47,9 +47,8 @@ public abstract class SimpleDecoder<I extends DecoderInputBuffer, O extends Deco
             this.availableOutputBuffers[i] = (O) new OutputBuffer((DecoderImpl) this);
             i++;
         }
-        DecoderThread decoderThread = new DecoderThread(this);
-        this.decodeThread = decoderThread;
-        decoderThread.start();
+        this.decodeThread = new DecoderThread(this);
+        this.decodeThread.start();
     }
 
     public final boolean decodeNextBuffer() throws InterruptedException {
@@ -110,27 +109,23 @@ public abstract class SimpleDecoder<I extends DecoderInputBuffer, O extends Deco
         return true;
     }
 
-    @Override // app.decoder.Decoder
+    @Override
     public final I dequeueInputBuffer() throws E {
         synchronized (this.lock) {
             maybeThrowException();
             // At most one input buffer may be handed out at a time.
             Assertions.checkState(this.dequeuedInputBuffer == null);
-            int i = this.availableInputBufferCount;
             // Returns null when the pool is empty, and the caller retries later.
-            if (i == 0) {
+            if (this.availableInputBufferCount == 0) {
                 this.dequeuedInputBuffer = null;
                 return null;
             }
-            I[] inputBuffers = this.availableInputBuffers;
-            int i2 = i - 1;
-            this.availableInputBufferCount = i2;
-            this.dequeuedInputBuffer = inputBuffers[i2];
+            this.dequeuedInputBuffer = this.availableInputBuffers[--this.availableInputBufferCount];
             return this.dequeuedInputBuffer;
         }
     }
 
-    @Override // app.decoder.Decoder
+    @Override
     public final void queueInputBuffer(I inputBuffer) throws E {
         synchronized (this.lock) {
             maybeThrowException();
@@ -146,7 +141,7 @@ public abstract class SimpleDecoder<I extends DecoderInputBuffer, O extends Deco
         }
     }
 
-    @Override // app.decoder.Decoder
+    @Override
     public final O dequeueOutputBuffer() throws E {
         synchronized (this.lock) {
             maybeThrowException();
@@ -181,21 +176,15 @@ public abstract class SimpleDecoder<I extends DecoderInputBuffer, O extends Deco
      */
     public final void releaseInputBufferInternal(I inputBuffer) {
         inputBuffer.clear();
-        I[] inputBuffers = this.availableInputBuffers;
-        int i2 = this.availableInputBufferCount;
-        this.availableInputBufferCount = i2 + 1;
-        inputBuffers[i2] = inputBuffer;
+        this.availableInputBuffers[this.availableInputBufferCount++] = inputBuffer;
     }
 
     public final void releaseOutputBufferInternal(O outputBuffer) {
         outputBuffer.clear();
-        O[] outputBuffers = this.availableOutputBuffers;
-        int i = this.availableOutputBufferCount;
-        this.availableOutputBufferCount = i + 1;
-        outputBuffers[i] = outputBuffer;
+        this.availableOutputBuffers[this.availableOutputBufferCount++] = outputBuffer;
     }
 
-    @Override // app.decoder.Decoder
+    @Override
     public final void flush() {
         synchronized (this.lock) {
             // Setting flushed makes the decode thread discard any output in progress and reset on
@@ -217,7 +206,7 @@ public abstract class SimpleDecoder<I extends DecoderInputBuffer, O extends Deco
         }
     }
 
-    @Override // app.decoder.Decoder
+    @Override
     public void release() {
         synchronized (this.lock) {
             // Wake the loop so it sees released and exits, then wait for the thread to end.

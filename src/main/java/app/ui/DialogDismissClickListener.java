@@ -15,7 +15,7 @@ public class DialogDismissClickListener implements View.OnClickListener {
         this.dialog = appDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // If an interstitial is ready, the dialog closes only after the ad closes. Otherwise it
         // closes right away.

@@ -12,7 +12,7 @@ public class DismissDialogAdListener extends AdEventListener {
     /**
      * Dismisses the click listener's dialog once the interstitial closes.
      */
-    @Override // ads.AdEventListener
+    @Override
     public void onAdClosed() {
         this.dismissListener.dialog.dismiss();
     }

@@ -12,7 +12,7 @@ public class EmptyAdListener implements InitCompleteListener {
     public EmptyAdListener(SplashLaunchActivity splashLaunchActivity) {
     }
 
-    @Override // initialization.InitCompleteListener
+    @Override
     public void onInitComplete(InitStatus status) {
     }
 }

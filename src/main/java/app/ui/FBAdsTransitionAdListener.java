@@ -17,7 +17,7 @@ public class FBAdsTransitionAdListener extends AdEventListener {
         this.clickListener = splashAdClickListener;
     }
 
-    @Override // ads.AdEventListener
+    @Override
     public void onAdClosed() {
         // The shared interstitial is requested again before navigating, so a fresh ad can load.
         SplashLaunchActivity.interstitialAd.delegate.loadAd(new Request.Builder().build().params);

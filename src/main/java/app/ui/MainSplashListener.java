@@ -20,13 +20,13 @@ public class MainSplashListener implements SplashAdListener {
     /**
      * Logs at error level under my_log, then the activity shows its install dialog for str.
      */
-    @Override // splash.ads.SplashAdListener
+    @Override
     public void onRedirect(String str) {
         Log.e("my_log", "onRedirect: " + str);
         this.activity.showInstallDialog(str);
     }
 
-    @Override // splash.ads.SplashAdListener
+    @Override
     public void onUpdate(String str) {
         Log.e("my_log", "onUpdate: " + str);
         this.activity.showUpdateDialog(str);
@@ -35,7 +35,7 @@ public class MainSplashListener implements SplashAdListener {
     /**
      * The extra data is only logged and is not used any further.
      */
-    @Override // splash.ads.SplashAdListener
+    @Override
     public void onGetExtraData(JSONObject extraData) {
         Log.e("my_log", "ongetExtradata: " + extraData.toString());
     }
@@ -43,7 +43,7 @@ public class MainSplashListener implements SplashAdListener {
     /**
      * Opens SplashLaunchActivity and finishes this one, so back does not return here.
      */
-    @Override // splash.ads.SplashAdListener
+    @Override
     public void onProceed() {
         activity.startActivity(new Intent(activity, SplashLaunchActivity.class));
         this.activity.finish();
@@ -52,7 +52,7 @@ public class MainSplashListener implements SplashAdListener {
     /**
      * Restarts by launching a new instance of this activity and finishing the current one.
      */
-    @Override // splash.ads.SplashAdListener
+    @Override
     public void onReload() {
         activity.startActivity(new Intent(activity, Main_Splash_Activity.class));
         this.activity.finish();

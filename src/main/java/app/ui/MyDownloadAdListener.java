@@ -20,7 +20,7 @@ public class MyDownloadAdListener extends AdEventListener {
      * The shared interstitial is requested again before navigating, so a fresh ad can load. The
      * download screen then opens on top of this activity.
      */
-    @Override // ads.AdEventListener
+    @Override
     public void onAdClosed() {
         SplashLaunchActivity.interstitialAd.delegate.loadAd(new Request.Builder().build().params);
         activity.startActivity(new Intent(activity, MyDownload_Activity.class));

@@ -19,7 +19,7 @@ public final class NativeAdLoadedListener implements NativeAdContent.OnLoadedLis
         this.activity = activity;
     }
 
-    @Override // nativead.NativeAdContent.OnLoadedListener
+    @Override
     public void onLoaded(NativeAdContent loadedAd) {
         // Only one native ad is kept in the shared static, and the previous ad is destroyed before
         // it is replaced.

@@ -6,27 +6,27 @@ import ads.AdEventListener;
  * Every ad callback is overridden with an empty body, so ad events cause no action.
  */
 public final class NoOpAdListener extends AdEventListener {
-    @Override // ads.AdEventListener
+    @Override
     public void onAdClicked() {
     }
 
-    @Override // ads.AdEventListener
+    @Override
     public void onAdClosed() {
     }
 
-    @Override // ads.AdEventListener
+    @Override
     public void onAdImpression() {
     }
 
-    @Override // ads.AdEventListener
+    @Override
     public void onAdLeftApplication() {
     }
 
-    @Override // ads.AdEventListener
+    @Override
     public void onAdLoaded() {
     }
 
-    @Override // ads.AdEventListener
-    public void onAdFailedToLoad(int i) {
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -6,15 +6,15 @@ import ads.AdEventListener;
  * Three callbacks are empty overrides, and the rest keep AdEventListener's behaviour.
  */
 public final class NoOpPartialAdListener extends AdEventListener {
-    @Override // ads.AdEventListener
+    @Override
     public void onAdLeftApplication() {
     }
 
-    @Override // ads.AdEventListener
+    @Override
     public void onAdLoaded() {
     }
 
-    @Override // ads.AdEventListener
-    public void onAdFailedToLoad(int i) {
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

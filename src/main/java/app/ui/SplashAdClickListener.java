@@ -14,7 +14,7 @@ public class SplashAdClickListener implements View.OnClickListener {
         this.activity = splashLaunchActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // Only the "admob" value goes through the interstitial, and any other value opens
         // FBAdsActivity directly.

@@ -5,8 +5,8 @@ import android.os.CountDownTimer;
 import com.cyrorel.videostatus.SplashLaunchActivity;
 
 public final class SplashCountDownTimer extends CountDownTimer {
-    public SplashCountDownTimer(long j, long j2) {
-        super(j, j2);
+    public SplashCountDownTimer(long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
     }
 
     /**
@@ -22,6 +22,6 @@ public final class SplashCountDownTimer extends CountDownTimer {
     /**
      * Ticks are ignored, and only the final callback acts.
      */
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
     }
 }

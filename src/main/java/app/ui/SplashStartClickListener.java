@@ -13,7 +13,7 @@ public class SplashStartClickListener implements View.OnClickListener {
         this.activity = splashLaunchActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // With an ad ready, the loading dialog shows and the ad's close callback navigates.
         // Otherwise navigation happens at once.

@@ -18,7 +18,7 @@ public class ThankYouAdListener extends AdEventListener {
      * Runs once the interstitial closes. Opens the thank-you screen and finishes the splash, as
      * SplashStartClickListener does when no ad is ready.
      */
-    @Override // ads.AdEventListener
+    @Override
     public void onAdClosed() {
         SplashLaunchActivity splashLaunchActivity = this.splashClickListener.activity;
         splashLaunchActivity.startActivity(new Intent(splashLaunchActivity, Thank_You_Activity.class));
