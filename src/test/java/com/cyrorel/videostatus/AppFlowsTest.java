@@ -67,9 +67,9 @@ import server.StubServer;
 import splash.ads.AdConfig;
 import splash.ads.SplashCallback;
 
-/** One test a job of the app, each from its screen's start, against the stubs/ server. */
+/** One test for each thing the app does, each from its screen's start, against the stubs/ server. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppFlowsTest {
     private Application app;
 
     @Before
